@@ -211,18 +211,18 @@ public class jhyj extends AppCompatActivity {
                         if (msg == null) {
                             break;
                         }
-                        System.out.println("" + msg);
+                        System.out.println("接收成功" + msg);
                         if (
                                 "".equals(msg)
-                                        || "".equals(msg.substring(0, msg.indexOf("") + 1))
+                                        || "#h$".equals(msg.substring(0, msg.indexOf("$") + 1))
                                         || msg.length() <= 0
                         ) {
                             continue;
                         }
-                        if ("".equals(msg)) {
-                            String login = jhyj.this.username + "" + jhyj.this.password + "";
+                        if ("\u001B0000001".equals(msg)) {
+                            String login = jhyj.this.username + "║" + jhyj.this.password + "║";
                             jhyj.this.executorPool.execute(new send(login));
-                        } else if (msg.length() >= 8 && msg.startsWith("")) {
+                        } else if (msg.length() >= 8 && msg.startsWith("\u001B0000002")) {
                             jhyj.this.chushenw = 1;
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -233,16 +233,16 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
                             return;
-                        } else if (msg.length() >= 8 && msg.startsWith("")) {
-                            jhyj.this.executorPool.execute(new send(""));
+                        } else if (msg.length() >= 8 && msg.startsWith("\u001B0000007")) {
+                            jhyj.this.executorPool.execute(new send("look"));
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.main2.setVisibility(View.GONE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String msg2 = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B015")) {
+                            String msg2 = msg.replace("\u001B015", "");
 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -255,14 +255,14 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String msg2 = msg.replace("", "").replace("", "\n");
-                            String[] a = msg2.split("");
+                        } else if (msg.startsWith("\u001B001")) {
+                            String msg2 = msg.replace("\u001B001", "").replace("$zn#", "\n");
+                            String[] a = msg2.split("║");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (a.length == 2) {
-                                        final InputMethodManager inputManager = (InputMethodManager) jhyj.this.getSystemService("");
+                                        final InputMethodManager inputManager = (InputMethodManager) jhyj.this.getSystemService("input_method");
                                         inputManager.showSoftInput(jhyj.this.bj, 0);
                                         SpannableStringBuilder sb = jhyj.this.color(a[0]);
                                         jhyj.this.xingxi.setText(sb);
@@ -275,21 +275,21 @@ public class jhyj extends AppCompatActivity {
                                             @Override
                                             public void onClick(View v) {
                                                 Editable text = jhyj.this.bj.getText();
-                                                String answer = a[1].replace("", text);
+                                                String answer = a[1].replace("$zs#", text);
                                                 jhyj.this.executorPool.execute(new send(answer));
                                                 jhyj.this.bj.setText("");
                                                 jhyj.this.buta2.removeAllViews();
                                                 jhyj.this.shuru.setVisibility(View.GONE);
                                                 jhyj.this.ye.setVisibility(View.GONE);
                                                 jhyj.this.tth.setVisibility(View.GONE);
-                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("");
+                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
                                                 imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                             }
                                         });
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B002")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -298,8 +298,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B003")) {
+                            String a = msg.replace("\u001B003", "");
                             SpannableStringBuilder sb = jhyj.this.color(a);
                             sb.append("\n");
                             jhyj.this.runOnUiThread(new Runnable() {
@@ -326,14 +326,14 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
-                            String[] str1 = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B004")) {
+                            String[] str1 = msg.replace("\u001B004", "").split("║");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = str1;
                                     if (ss4.length == 2) {
-                                        if ("".equals(ss4[0])) {
+                                        if ("1".equals(ss4[0])) {
                                             jhyj.this.HGO = 1;
                                             jhyj.this.team.setVisibility(View.VISIBLE);
                                         }
@@ -347,8 +347,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B005")) {
+                            String a = msg.replace("\u001B005", "");
                             SpannableStringBuilder sb = jhyj.this.color(a);
 
                             jhyj.this.runOnUiThread(new Runnable() {
@@ -357,16 +357,16 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.tishi(2000, sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "").replace("", "\n");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B006")) {
+                            String a = msg.replace("\u001B006", "").replace("$zn#", "\n");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.skill1.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.buttonq(ss5[1], sb);
@@ -375,16 +375,16 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
                             jhyj.this.xuanz1 = 0;
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B007")) {
+                            String a = msg.replace("\u001B007", "");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.skill3.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.be3.setVisibility(View.VISIBLE);
@@ -394,9 +394,9 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
                             jhyj.this.xuanz = 0;
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B008")) {
+                            String a = msg.replace("\u001B008", "");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -406,17 +406,17 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.skill4.setVisibility(View.GONE);
                                     jhyj.this.anjianguan(jhyj.this.skill);
                                     for (int k = 0; k < a2.length; k++) {
-                                        String[] ss5 = (a2[k]).split("");
+                                        String[] ss5 = (a2[k]).split("║");
                                         if (ss5.length == 2) {
-                                            String[] ss4 = (ss5[0]).split("");
+                                            String[] ss4 = (ss5[0]).split("\\|");
                                             int k1 = k;
                                             jhyj.this.skillbut(ss5[1], ss4, k1);
                                         }
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String ba = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B009")) {
+                            String ba = msg.replace("\u001B009", "");
                             SpannableStringBuilder sb = jhyj.this.color(ba);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -426,23 +426,23 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.skill4.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B010")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.ji1.removeAllViews();
                                 }
                             });
-                            String a = msg.replace("", "");
-                            String[] a2 = a.split("");
+                            String a = msg.replace("\u001B010", "");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
-                                            ss5[0] = ss5[0].replace("", "\n");
+                                            ss5[0] = ss5[0].replace("$zn#", "\n");
                                             final SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.butaa2(ss5[1] + "\n", sb, jhyj.this.ji1);
                                         }
@@ -450,9 +450,9 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.narrowe(jhyj.this.cd1);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
-                            String[] b1 = b.split("");
+                        } else if (msg.startsWith("\u001B011")) {
+                            String b = msg.replace("\u001B011", "");
+                            String[] b1 = b.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -466,8 +466,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.skill4.setVisibility(View.GONE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B012")) {
+                            String[] a = msg.replace("\u001B012", "").split("║");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -481,22 +481,22 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B013")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.shopxuan.removeAllViews();
                                 }
                             });
-                            String ad = msg.replace("", "");
-                            String ad2 = ad.replace("", "\n");
-                            String[] a = ad2.split("");
+                            String ad = msg.replace("\u001B013", "");
+                            String ad2 = ad.replace("$zn#", "\n");
+                            String[] a = ad2.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.shoplei(ss5[1], sb);
@@ -505,18 +505,18 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.xuanz2 = 0;
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
-                            String[] b1 = b.split("");
+                        } else if (msg.startsWith("\u001B014")) {
+                            String b = msg.replace("\u001B014", "");
+                            String[] b1 = b.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.shopp.removeAllViews();
                                     String[] ss4 = b1;
                                     for (String s1 : ss4) {
-                                        String[] ss5 = s1.split("");
+                                        String[] ss5 = s1.split("║");
                                         if (ss5.length == 2) {
-                                            String[] p1 = ss5[0].split("");
+                                            String[] p1 = ss5[0].split("\\|");
                                             if (p1.length == 2) {
                                                 SpannableStringBuilder s11 = jhyj.this.color(p1[0]);
                                                 SpannableStringBuilder s33 = jhyj.this.color(p1[1]);
@@ -527,8 +527,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.myshop);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String ba = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B016")) {
+                            String ba = msg.replace("\u001B016", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -537,8 +537,8 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
 
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "\n").replace("", "");
+                        } else if (msg.startsWith("\u001B017")) {
+                            String b = msg.replace("$zn#", "\n").replace("\u001B017", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -546,8 +546,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.zhutxt.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "\n").replace("", "");
+                        } else if (msg.startsWith("\u001B018")) {
+                            String b = msg.replace("$zn#", "\n").replace("\u001B018", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -555,11 +555,11 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.zhutxt1.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B019")) {
+                            String b = msg.replace("\u001B019", "");
                             jhyj.this.yemianqf = Integer.parseInt(b);
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B021")) {
+                            String b = msg.replace("\u001B021", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -588,7 +588,7 @@ public class jhyj extends AppCompatActivity {
                                         jhyj.this.mjb.setVisibility(View.GONE);
                                         jhyj.this.ooiu.setVisibility(View.GONE);
                                     }
-                                    if ("".equals(b)) {
+                                    if ("1".equals(b)) {
                                         jhyj.this.zhuye.setVisibility(View.VISIBLE);
                                         jhyj.this.ber4.setVisibility(View.GONE);
                                     } else {
@@ -597,15 +597,15 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B022")) {
+                            String a = msg.replace("\u001B022", "");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.beibao2.removeAllViews();
                                     for (int i = 0; i < a2.length; i++) {
-                                        String[] ss5 = (a2[i]).split("");
+                                        String[] ss5 = (a2[i]).split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.beibao(sb, ss5[1], i);
@@ -614,8 +614,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.beibao1);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B023")) {
+                            String[] a2 = msg.replace("\u001B023", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -623,7 +623,7 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.cwd.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.cwd(sb, ss5[1]);
@@ -632,8 +632,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.beibao1.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a2 = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B024")) {
+                            String a2 = msg.replace("\u001B024", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -642,15 +642,15 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.scorebut.removeAllViews();
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").replace("", "\n").split("");
+                        } else if (msg.startsWith("\u001B025")) {
+                            String[] a2 = msg.replace("\u001B025", "").replace("$zn#", "\n").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.scorexuan.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.scorelei(ss5[1], sb);
@@ -659,8 +659,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.xuanz3 = 0;
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String hh = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B026")) {
+                            String hh = msg.replace("\u001B026", "").replace("$zn#", "\n");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -669,8 +669,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.scorey);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String ck = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B027")) {
+                            String ck = msg.replace("\u001B027", "").replace("$zn#", "\n");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -678,8 +678,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.scoretext1.setText(jhyj.this.color(ck));
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String kk = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B028")) {
+                            String kk = msg.replace("\u001B028", "").replace("$zn#", "\n");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -687,16 +687,16 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.scoretext2.setText(jhyj.this.color(kk));
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B029")) {
                             int k = Integer.parseInt(msg.substring(4, 5));
-                            String pai = msg.replace("" + k, "").replace("", "\n");
-                            String[] a = pai.split("");
+                            String pai = msg.replace("\u001B029" + k, "").replace("$zn#", "\n");
+                            String[] a = pai.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.scorebutton(ss5[1], sb, jhyj.this.scorebut, k);
@@ -704,17 +704,17 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B030")) {
                             int k = Integer.parseInt(msg.substring(4, 5));
-                            String lian = msg.replace("" + k, "").replace("", "\n");
-                            String[] a = lian.split("");
+                            String lian = msg.replace("\u001B030" + k, "").replace("$zn#", "\n");
+                            String[] a = lian.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.scorebut1.removeAllViews();
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.scorebutton1(ss5[1], sb, jhyj.this.scorebut1, k);
@@ -722,8 +722,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a2 = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B031")) {
+                            String a2 = msg.replace("\u001B031", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -732,8 +732,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.cwd.removeAllViews();
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B032")) {
+                            String[] a2 = msg.replace("\u001B032", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -741,22 +741,22 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.friends2.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton(ss5[1], ss5[0]);
                                         }
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").replace("", "\n").split("");
+                        } else if (msg.startsWith("\u001B033")) {
+                            String[] a = msg.replace("\u001B033", "").replace("$zn#", "\n").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 3) {
                                             jhyj.this.friendsbutton2(ss5[1], ss5[0], ss5[2]);
                                         }
@@ -765,23 +765,23 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.friends);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B034")) {
+                            String a = msg.replace("\u001B034", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.fritext.setText(jhyj.this.color(a));
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").replace("", "\n").split("");
+                        } else if (msg.startsWith("\u001B035")) {
+                            String[] a = msg.replace("\u001B035", "").replace("$zn#", "\n").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton1(ss5[1], ss5[0], 1);
                                         }
@@ -789,15 +789,15 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.friends);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").replace("", "\n").split("");
+                        } else if (msg.startsWith("\u001B036")) {
+                            String[] a = msg.replace("\u001B036", "").replace("$zn#", "\n").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton1(ss5[1], ss5[0], 1);
                                         }
@@ -805,8 +805,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.friends);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] b = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B037")) {
+                            String[] b = msg.replace("\u001B037", "").split("║");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -817,7 +817,7 @@ public class jhyj extends AppCompatActivity {
                                                 String smj = "" + b[0] + " " + jhyj.this.bjsdww1.getText();
                                                 jhyj.this.executorPool.execute(new send(smj));
                                                 jhyj.this.bjsdww1.setText("");
-                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("");
+                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
                                                 imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                             }
                                         });
@@ -829,8 +829,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B038")) {
+                            String b = msg.replace("\u001B038", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -838,16 +838,16 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
 
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "\n").replace("", "");
+                        } else if (msg.startsWith("\u001B039")) {
+                            String b = msg.replace("$zn#", "\n").replace("\u001B039", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.vfc222.setText(jhyj.this.color(b));
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B040")) {
+                            String b = msg.replace("\u001B040", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -856,8 +856,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.mijingt.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] y = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B041")) {
+                            String[] y = msg.replace("\u001B041", "").split("\\$zj#");
 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -865,10 +865,10 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.mijing3.removeAllViews();
                                     String[] ss4 = y;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             String s1 = ss5[1];
-                                            String[] p1 = ss5[0].split("");
+                                            String[] p1 = ss5[0].split("\\|");
                                             jhyj.this.mijing(p1, s1);
                                         }
                                     }
@@ -876,16 +876,16 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.oi.setVisibility(View.GONE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String ss = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B042")) {
+                            String ss = msg.replace("\u001B042", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.executorPool.execute(new send(ss));
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String ys = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B043")) {
+                            String ys = msg.replace("\u001B043", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(ys);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -899,8 +899,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ye.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String d1 = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B044")) {
+                            String d1 = msg.replace("\u001B044", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(d1);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -909,8 +909,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.textd1.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String answer = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B045")) {
+                            String answer = msg.replace("\u001B045", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(answer);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -940,8 +940,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
-                            String d3 = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B046")) {
+                            String d3 = msg.replace("\u001B046", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(d3);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -951,8 +951,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber1.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String d2 = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B047")) {
+                            String d2 = msg.replace("\u001B047", "").replace("$zn#", "\n");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -967,15 +967,15 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber3.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String d = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B048")) {
+                            String d = msg.replace("\u001B048", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.mrgx.removeAllViews();
                                     jhyj.this.rre.setVisibility(View.GONE);
                                     jhyj.this.mrgx.setVisibility(View.VISIBLE);
-                                    String[] a = d.split("");
+                                    String[] a = d.split("\\$zj#");
                                     for (String po : a) {
                                         jhyj.this.shimena(po);
                                     }
@@ -984,8 +984,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber3.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String d2 = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B049")) {
+                            String d2 = msg.replace("\u001B049", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -994,7 +994,7 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.mjb.removeAllViews();
                                     jhyj.this.rre.setVisibility(View.GONE);
                                     jhyj.this.mrgx.setVisibility(View.VISIBLE);
-                                    String[] a = d2.split("");
+                                    String[] a = d2.split("\\$zj#");
                                     for (String po : a) {
                                         jhyj.this.shimena1(po);
                                     }
@@ -1003,8 +1003,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber3.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String d3 = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B050")) {
+                            String d3 = msg.replace("\u001B050", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(d3);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1022,8 +1022,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber3.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B051")) {
+                            String[] a = msg.replace("\u001B051", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1031,8 +1031,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.narrowe(jhyj.this.yef);
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
-                                        ss5[0] = ss5[0].replace("", "\n");
+                                        String[] ss5 = s.split("║");
+                                        ss5[0] = ss5[0].replace("$zn#", "\n");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.butaaf(ss5[1], sb, jhyj.this.buta2f);
@@ -1040,8 +1040,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String answer = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B052")) {
+                            String answer = msg.replace("\u001B052", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(answer);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1070,8 +1070,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
-                            String answer = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B053")) {
+                            String answer = msg.replace("\u001B053", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(answer);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1080,8 +1080,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.tth.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String answer = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B054")) {
+                            String answer = msg.replace("\u001B054", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(answer);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1110,16 +1110,16 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
-                            String cc = msg.replace("", "");
-                            String[] a = cc.replace(cc.substring(0, cc.indexOf("") + 1), "").split("");
+                        } else if (msg.startsWith("\u001B055")) {
+                            String cc = msg.replace("\u001B055", "");
+                            String[] a = cc.replace(cc.substring(0, cc.indexOf("$") + 1), "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.buta1.removeAllViews();
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.butaa1(ss5[1], sb, jhyj.this.buta1);
@@ -1127,9 +1127,9 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B056")) {
+                            String a = msg.replace("\u001B056", "");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1139,7 +1139,7 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.buty.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.butaa1e(ss5[1], sb, jhyj.this.buty);
@@ -1147,12 +1147,12 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String cc = msg.replace("", "");
-                            if (cc.startsWith("")) {
-                                cc = cc.replace(cc.substring(0, cc.indexOf("") + 1), "");
+                        } else if (msg.startsWith("\u001B057")) {
+                            String cc = msg.replace("\u001B057", "");
+                            if (cc.startsWith("#")) {
+                                cc = cc.replace(cc.substring(0, cc.indexOf("$") + 1), "");
                             }
-                            String[] a = cc.split("");
+                            String[] a = cc.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1160,8 +1160,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.narrowe(jhyj.this.ye);
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
-                                        ss5[0] = ss5[0].replace("", "\n");
+                                        String[] ss5 = s.split("║");
+                                        ss5[0] = ss5[0].replace("$zn#", "\n");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.butaa(ss5[1], sb, jhyj.this.buta2);
@@ -1169,9 +1169,9 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "").replace("", "\n");
-                            String[] a2 = a.split("");
+                        } else if (msg.startsWith("\u001B058")) {
+                            String a = msg.replace("\u001B058", "").replace("$zn#", "\n");
+                            String[] a2 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1180,8 +1180,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.buty1.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
-                                        String[] pp = ss5[0].split("");
+                                        String[] ss5 = s.split("║");
+                                        String[] pp = ss5[0].split("\\|");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(pp[0]);
                                             jhyj.this.butaa3(ss5[1], sb, jhyj.this.buty1);
@@ -1195,10 +1195,10 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ber3.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String cc = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B059")) {
+                            String cc = msg.replace("\u001B059", "");
                             if (!"".equals(cc)) {
-                                String[] a = cc.split("");
+                                String[] a = cc.split("\\$zj#");
                                 jhyj.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1211,8 +1211,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 });
                             }
-                        } else if (msg.startsWith("")) {
-                            String mm = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B060")) {
+                            String mm = msg.replace("\u001B060", "");
                             SpannableStringBuilder sb = jhyj.this.color(mm);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1220,8 +1220,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.miao.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String mm = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B061")) {
+                            String mm = msg.replace("\u001B061", "");
                             SpannableStringBuilder sb = jhyj.this.color(mm);
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
@@ -1229,15 +1229,15 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.paitext.setText(sb);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").replace("", "\n").split("");
+                        } else if (msg.startsWith("\u001B062")) {
+                            String[] a2 = msg.replace("\u001B062", "").replace("$zn#", "\n").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.pailei.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
                                             jhyj.this.paihanlei(ss5[1], sb);
@@ -1246,15 +1246,15 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.xuanz2 = 0;
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B063")) {
+                            String[] a2 = msg.replace("\u001B063", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.paiming.removeAllViews();
                                     String[] ss4 = a2;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.paihanming(ss5[0], ss5[1]);
                                         }
@@ -1262,12 +1262,12 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.anjianguan(jhyj.this.paihan);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] ss1 = msg.replace("", "").split("");
-                            final String[] b = ss1[1].split("");
-                            final String[] ss3 = ss1[0].split("");
-                            if (b.length == 3 && ss3.length == 2 && jhyj.this.findViewById(Integer.parseInt(ss3[1] + "")) != null) {
-                                final RelativeLayout bt = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(ss3[1] + ""));
+                        } else if (msg.startsWith("\u001B064")) {
+                            String[] ss1 = msg.replace("\u001B064", "").split("║");
+                            final String[] b = ss1[1].split("/");
+                            final String[] ss3 = ss1[0].split("#");
+                            if (b.length == 3 && ss3.length == 2 && jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9")) != null) {
+                                final RelativeLayout bt = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9"));
                                 jhyj.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1279,8 +1279,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 });
                             }
-                        } else if (msg.startsWith("")) {
-                            String zd1 = msg.replace("", "").replace("", "\n");
+                        } else if (msg.startsWith("\u001B065")) {
+                            String zd1 = msg.replace("\u001B065", "").replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(zd1);
                             sb.append("\n");
                             jhyj.this.runOnUiThread(new Runnable() {
@@ -1302,10 +1302,10 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B066")) {
+                            String[] a = msg.replace("\u001B066", "").split("║");
                             if (a.length == 4) {
-                                String[] v1 = a[0].split("");
+                                String[] v1 = a[0].split("#");
                                 if (v1.length == 2) {
                                     if (v1[1].length() >= 6) {
                                         v1[1] = "" + v1[1].substring(0, 3);
@@ -1315,8 +1315,8 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            String[] q2 = a[2].split("");
-                                            String[] q3 = a[3].split("");
+                                            String[] q2 = a[2].split("/");
+                                            String[] q3 = a[3].split("/");
                                             if (jhyj.this.findViewById(Integer.parseInt(kjid)) == null) {
                                                 jhyj.this.zhandotiao(jhyj.this.difang, kjid, name, q2, q3);
                                             } else if (jhyj.this.findViewById(Integer.parseInt(kjid)) instanceof LinearLayout) {
@@ -1328,10 +1328,10 @@ public class jhyj extends AppCompatActivity {
                                     });
                                 }
                             }
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B067")) {
+                            String[] a = msg.replace("\u001B067", "").split("║");
                             if (a.length == 4) {
-                                final String[] v = a[0].split("");
+                                final String[] v = a[0].split("#");
                                 if (v[1].length() >= 6) {
                                     v[1] = "" + v[1].substring(0, 3);
                                 }
@@ -1340,8 +1340,8 @@ public class jhyj extends AppCompatActivity {
                                 jhyj.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        String[] q2 = a[2].split("");
-                                        String[] q3 = a[3].split("");
+                                        String[] q2 = a[2].split("/");
+                                        String[] q3 = a[3].split("/");
                                         if (jhyj.this.findViewById(Integer.parseInt(kjid1)) == null) {
                                             jhyj.this.zhandotiao(jhyj.this.wofang, kjid1, nname, q2, q3);
                                         } else if (jhyj.this.findViewById(Integer.parseInt(kjid1)) instanceof LinearLayout) {
@@ -1351,8 +1351,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 });
                             }
-                        } else if (msg.startsWith("")) {
-                            String[] qz = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B068")) {
+                            String[] qz = msg.replace("\u001B068", "").split("#");
                             if (qz.length == 2) {
                                 if (qz[1].length() >= 6) {
                                     qz[1] = "" + qz[1].substring(3);
@@ -1370,8 +1370,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 });
                             }
-                        } else if (msg.startsWith("")) {
-                            String[] qz = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B069")) {
+                            String[] qz = msg.replace("\u001B069", "").split("#");
                             if (qz.length == 2) {
                                 if (qz[1].length() >= 6) {
                                     qz[1] = "" + qz[1].substring(3);
@@ -1389,7 +1389,7 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 });
                             }
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B070")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1416,7 +1416,7 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             }.start();
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B071")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1424,40 +1424,40 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.difang.removeAllViews();
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B072")) {
+                            String[] a = msg.replace("\u001B072", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = a;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
-                                        ss5[1] = ss5[1].replace("", "");
+                                        String[] ss5 = s.split("║");
+                                        ss5[1] = ss5[1].replace("$zn#", "");
                                         if (ss5.length == 3) {
                                             switch (ss5[0]) {
                                                 case "b1":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl1, jhyj.this.xskl1, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl1, jhyj.this.xskl1, "1");
                                                     break;
                                                 case "b2":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl2, jhyj.this.xskl2, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl2, jhyj.this.xskl2, "2");
                                                     break;
                                                 case "b3":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl3, jhyj.this.xskl3, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl3, jhyj.this.xskl3, "3");
                                                     break;
                                                 case "b4":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl4, jhyj.this.xskl4, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl4, jhyj.this.xskl4, "4");
                                                     break;
                                                 case "b5":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl5, jhyj.this.xskl5, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl5, jhyj.this.xskl5, "5");
                                                     break;
                                                 case "b6":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl6, jhyj.this.xskl6, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl6, jhyj.this.xskl6, "6");
                                                     break;
                                                 case "b7":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl7, jhyj.this.xskl7, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl7, jhyj.this.xskl7, "7");
                                                     break;
                                                 case "b8":
-                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl8, jhyj.this.xskl8, "");
+                                                    jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl8, jhyj.this.xskl8, "8");
                                                     break;
                                                 default:
                                                     break;
@@ -1466,8 +1466,8 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] shili = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B073")) {
+                            String[] shili = msg.replace("\u001B073", "").split("/");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1481,62 +1481,62 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B074")) {
+                            String[] a = msg.replace("\u001B074", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     Boolean h = false;
                                     for (String s : a) {
-                                        String[] ss5 = s.split("");
-                                        ss5[1] = ss5[1].replace("", "");
+                                        String[] ss5 = s.split("║");
+                                        ss5[1] = ss5[1].replace("$zn#", "");
                                         if (ss5.length == 3) {
-                                            if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz1, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz2, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz3, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz4, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz5, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz6, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz7, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz8, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz9, h, "");
-                                            } else if ("".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz10, h, "");
+                                            if ("a1".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz1, h, "GRSZ1");
+                                            } else if ("a2".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz2, h, "GRSZ2");
+                                            } else if ("a3".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz3, h, "GRSZ3");
+                                            } else if ("a4".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz4, h, "GRSZ4");
+                                            } else if ("a5".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz5, h, "GRSZ5");
+                                            } else if ("a6".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz6, h, "GRSZ6");
+                                            } else if ("a7".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz7, h, "GRSZ7");
+                                            } else if ("a8".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz8, h, "GRSZ8");
+                                            } else if ("a9".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz9, h, "GRSZ9");
+                                            } else if ("a10".equals(ss5[0])) {
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz10, h, "GRSZ10");
                                             }
                                         }
                                     }
-                                    jhyj.this.kjanh.setText("");
+                                    jhyj.this.kjanh.setText("收起");
                                     jhyj.this.wert.setVisibility(View.VISIBLE);
                                 }
                             });
-                        } else if (msg.startsWith("")) {
+                        } else if (msg.startsWith("\u001B075")) {
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.zhando2.setText("");
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a2 = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B076")) {
+                            String[] a2 = msg.replace("\u001B076", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     jhyj.this.name.setText(jhyj.this.color(a2[0]));
                                     for (int i = 0; i < a2.length; i++) {
                                         if (i != 0) {
-                                            String[] ss5 = (a2[i]).split("");
-                                            String[] ss4 = (ss5[1]).split("");
-                                            String a = ss5[0] + "" + ss4[0] + "" + ss4[ss4.length - 1];
-                                            if ("".equals(ss5[0])) {
+                                            String[] ss5 = (a2[i]).split(":");
+                                            String[] ss4 = (ss5[1]).split("/");
+                                            String a = ss5[0] + ":" + ss4[0] + "/" + ss4[ss4.length - 1];
+                                            if ("气血".equals(ss5[0])) {
                                                 jhyj.this.qi.setText(a);
                                                 int xs = jhyj.this.qi.getWidth();
                                                 int h1 = Integer.parseInt(ss4[0]);
@@ -1556,7 +1556,7 @@ public class jhyj extends AppCompatActivity {
                                                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) jhyj.this.qi1.getLayoutParams();
                                                 layoutParams1.width = h1a;
                                                 jhyj.this.qi1.setLayoutParams(layoutParams1);
-                                            } else if ("".equals(ss5[0])) {
+                                            } else if ("内力".equals(ss5[0])) {
                                                 jhyj.this.neili.setText(a);
                                                 int xs = jhyj.this.neili.getWidth();
                                                 int h1 = Integer.parseInt(ss4[0]);
@@ -1580,22 +1580,22 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.hpph = 1;
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] map = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B077")) {
+                            String[] map = msg.replace("\u001B077", "").split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     String[] ss4 = map;
                                     for (String s : ss4) {
-                                        String[] ss5 = s.split("");
+                                        String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.buttonrw(ss5[1], ss5[0]);
                                         }
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B078")) {
+                            String[] a = msg.replace("\u001B078", "").split("║");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1611,13 +1611,13 @@ public class jhyj extends AppCompatActivity {
                             });
 
                             return;
-                        } else if (msg.startsWith("")) {
-                            String[] a = msg.replace("", "").split("");
+                        } else if (msg.startsWith("\u001B079")) {
+                            String[] a = msg.replace("\u001B079", "").split("#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (a.length == 2) {
-                                        RelativeLayout rl = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(a[1] + ""));
+                                        RelativeLayout rl = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(a[1] + "9"));
                                         LinearLayout[] bufs1 = new LinearLayout[jhyj.this.rw.getChildCount()];
                                         // Remove the view, then pull entries up from the next row while this row has room
                                         for (int i = 0; i < jhyj.this.rw.getChildCount(); i++) {
@@ -1640,9 +1640,9 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a = msg.replace("", "");
-                            String[] a1 = a.split("");
+                        } else if (msg.startsWith("\u001B080")) {
+                            String a = msg.replace("\u001B080", "");
+                            String[] a1 = a.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1664,83 +1664,83 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.awestxian = false;
                                     jhyj.this.anorthxian = false;
                                     for (String s : a1) {
-                                        final String[] ss4 = s.split("");
-                                        if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        final String[] ss4 = s.split("║");
+                                        if ("north".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.north.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.anorth = true;
                                             jhyj.this.anorthxian = true;
                                             jhyj.this.onclickj(jhyj.this.north, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("northdown".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.north.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.anorth = true;
                                             jhyj.this.anorthxian = true;
                                             jhyj.this.onclickj(jhyj.this.north, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("northup".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.north.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.anorth = true;
                                             jhyj.this.anorthxian = true;
                                             jhyj.this.onclickj(jhyj.this.north, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("west".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.west.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.awest = true;
                                             jhyj.this.awestxian = true;
                                             jhyj.this.onclickj(jhyj.this.west, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("westdown".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.west.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.awest = true;
                                             jhyj.this.awestxian = true;
                                             jhyj.this.onclickj(jhyj.this.west, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("westup".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.west.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.awest = true;
                                             jhyj.this.awestxian = true;
                                             jhyj.this.onclickj(jhyj.this.west, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("south".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.south.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.asouth = true;
                                             jhyj.this.asouthxian = true;
                                             jhyj.this.onclickj(jhyj.this.south, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("southdown".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.south.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.asouth = true;
                                             jhyj.this.asouthxian = true;
                                             jhyj.this.onclickj(jhyj.this.south, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("southup".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.south.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.asouth = true;
                                             jhyj.this.asouthxian = true;
                                             jhyj.this.onclickj(jhyj.this.south, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("east".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.east.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.aeast = true;
                                             jhyj.this.aeastxian = true;
                                             jhyj.this.onclickj(jhyj.this.east, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("eastdown".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.east.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.aeast = true;
                                             jhyj.this.aeastxian = true;
                                             jhyj.this.onclickj(jhyj.this.east, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("eastup".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.east.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.aeast = true;
                                             jhyj.this.aeastxian = true;
                                             jhyj.this.onclickj(jhyj.this.east, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("southwest".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.southwest.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.asouthwest = true;
                                             jhyj.this.asouthwestxian = true;
                                             jhyj.this.onclickj(jhyj.this.southwest, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("southeast".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.southeast.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.asoutheast = true;
                                             jhyj.this.asoutheastxian = true;
                                             jhyj.this.onclickj(jhyj.this.southeast, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("northwest".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.northwest.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.anorthwest = true;
                                             jhyj.this.anorthwestxian = true;
                                             jhyj.this.onclickj(jhyj.this.northwest, ss4[0]);
-                                        } else if ("".equals(ss4[0]) && ss4.length == 2) {
+                                        } else if ("northeast".equals(ss4[0]) && ss4.length == 2) {
                                             jhyj.this.northeast.setText(jhyj.this.color(ss4[1]));
                                             jhyj.this.anortheast = true;
                                             jhyj.this.anortheastxian = true;
@@ -1860,8 +1860,8 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
 
-                        } else if (msg.startsWith("")) {
-                            String b = msg.replace("", "");
+                        } else if (msg.startsWith("\u001B081")) {
+                            String b = msg.replace("\u001B081", "");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1911,9 +1911,9 @@ public class jhyj extends AppCompatActivity {
                                     }
                                 }
                             });
-                        } else if (msg.startsWith("")) {
-                            String a2 = msg.replace("", "");
-                            String[] a3 = a2.split("");
+                        } else if (msg.startsWith("\u001B082")) {
+                            String a2 = msg.replace("\u001B082", "");
+                            String[] a3 = a2.split("\\$zj#");
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1921,7 +1921,7 @@ public class jhyj extends AppCompatActivity {
                                     jhyj.this.ye.setVisibility(View.GONE);
                                     jhyj.this.tth.setVisibility(View.GONE);
                                     jhyj.this.buta2.removeAllViews();
-                                    InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("");
+                                    InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
                                     imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                     int count = jhyj.this.jian.getChildCount();
                                     TextView[] tv = new TextView[count];
@@ -1937,24 +1937,24 @@ public class jhyj extends AppCompatActivity {
                                         boolean flag = false;
 
                                         for (String s : a3) {
-                                            String[] ss5 = s.split("");
+                                            String[] ss5 = s.split("║");
                                             if (ss5.length == 2) {
-                                                if ("".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
-                                                        || "".equals(ss5[0])
+                                                if ("north".equals(ss5[0])
+                                                        || "northdown".equals(ss5[0])
+                                                        || "northup".equals(ss5[0])
+                                                        || "west".equals(ss5[0])
+                                                        || "westdown".equals(ss5[0])
+                                                        || "westup".equals(ss5[0])
+                                                        || "south".equals(ss5[0])
+                                                        || "southdown".equals(ss5[0])
+                                                        || "southup".equals(ss5[0])
+                                                        || "east".equals(ss5[0])
+                                                        || "eastdown".equals(ss5[0])
+                                                        || "eastup".equals(ss5[0])
+                                                        || "southwest".equals(ss5[0])
+                                                        || "northwest".equals(ss5[0])
+                                                        || "northeast".equals(ss5[0])
+                                                        || "southeast".equals(ss5[0])
                                                 ) {
                                                     jhyj.this.exitgx(ss5[0], ss5[1]);
                                                 } else {
@@ -1979,7 +1979,7 @@ public class jhyj extends AppCompatActivity {
 
                                     // Add buttons for entries not shown yet
                                     for (String s : a3) {
-                                        final String[] ss5 = s.split("");
+                                        final String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             boolean flag = false;
                                             for (int i = 0; i < counts; i++) {
@@ -1998,7 +1998,7 @@ public class jhyj extends AppCompatActivity {
                                 }
                             });
                         } else if (!"\n".equals(msg) && !" ".equals(msg) && !"".equals(msg)) {
-                            String hhh = msg.replace("", "\n");
+                            String hhh = msg.replace("$zn#", "\n");
                             SpannableStringBuilder sb = jhyj.this.color(hhh);
                             sb.append("\n");
                             jhyj.this.runOnUiThread(new Runnable() {
@@ -2046,7 +2046,7 @@ public class jhyj extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         jhyj.this.tis.setOnClickListener(null);
-                        jhyj.this.ss1.setText("");
+                        jhyj.this.ss1.setText("网络断开\n重新连接中");
                         jhyj.this.tis.setVisibility(View.VISIBLE);
                     }
                 });
