@@ -35,6 +35,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.example.dmjg.jhyj;
+import com.example.dmjg.xyz;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
