@@ -55,6 +55,9 @@ import java.util.Objects;
 public class Login extends AppCompatActivity {
     String versionName;//版本号
     public static final int EXTERNAL_STORAGE_REQ_CODE = 10 ;
+    // The account server that every URL below is built from; the system property account.server
+    // points it elsewhere (a stand-in on this machine).
+    static String accountServer = System.getProperty("account.server", "http://203.0.113.10");
     static int servertop=100;
     static String serverip="";
     static String servername="";
@@ -277,7 +280,7 @@ public class Login extends AppCompatActivity {
         public void run() {
             HttpURLConnection con = null;
             try {
-                URL url = new URL("http://203.0.113.10/server.php");
+                URL url = new URL(accountServer + "/server.php");
                 con = (HttpURLConnection) url.openConnection();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));
                 String line = null;
@@ -556,7 +559,7 @@ public class Login extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     EXTERNAL_STORAGE_REQ_CODE);
         } else {
-            new vers("http://203.0.113.10/vers.php").start();
+            new vers(accountServer + "/vers.php").start();
         }
 
         setContentView(R.layout.login);
@@ -701,7 +704,7 @@ public class Login extends AppCompatActivity {
                                                     if (zc2.equals(zc3)) {
                                                         try {
                                                             String send1 = md5(zc2);
-                                                            String tarr="http://203.0.113.10/reg.php?user=" + Uri.encode(zc1) +"&pass=" + send1;
+                                                            String tarr=accountServer + "/reg.php?user=" + Uri.encode(zc1) +"&pass=" + send1;
                                                             new zhuce(tarr).start();
                                                         } catch (NoSuchAlgorithmException e) {
                                                             tishi(3000,"发送失败！");
@@ -753,7 +756,7 @@ public class Login extends AppCompatActivity {
                                                     try {
                                                         String send1 = md5(zc2);
                                                         String sen3 = md5(zc3);
-                                                        String tarr="http://203.0.113.10/updateuser.php?id=" + Uri.encode(zc1) +"&pass=" + send1 +"&newpwd=" + sen3;
+                                                        String tarr=accountServer + "/updateuser.php?id=" + Uri.encode(zc1) +"&pass=" + send1 +"&newpwd=" + sen3;
                                                         new xiugai(tarr).start();
                                                     } catch (NoSuchAlgorithmException e) {
                                                         tishi(3000,"发送失败！");
@@ -798,7 +801,7 @@ public class Login extends AppCompatActivity {
                                         if((g>=97)&&(g<=122)) {
                                             try {
                                                 String send1 = md5(pass);
-                                                String tarr = "http://203.0.113.10/loginto.php?user=" + Uri.encode(user) + "&pass=" + send1;
+                                                String tarr = accountServer + "/loginto.php?user=" + Uri.encode(user) + "&pass=" + send1;
                                                 new send(tarr).start();
                                             } catch (NoSuchAlgorithmException e) {
                                                 tishi(3000, "发送失败!");
@@ -837,7 +840,7 @@ public class Login extends AppCompatActivity {
         StringBuilder hexValue = new StringBuilder();  // 把数组每个字节换成16进制连成md5字符串
         for (int i = 0; i < dd.length; i++) {
             int val = dd[i] & 0xff;  // dd[i]的值域是-128~127,这里统一为正数
-            if (val < 0xf) {  // 小于0xf的补0
+            if (val < 0x10) {  // 小于0x10的补0
                 hexValue.append("0");
             }
             hexValue.append(Integer.toHexString(val));  // 得到16进制的串
@@ -883,7 +886,7 @@ public class Login extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("http://203.0.113.10/app.apk");
+                    URL url = new URL(accountServer + "/app.apk");
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setConnectTimeout(5000);
                     conn.setReadTimeout(5000);
@@ -952,7 +955,7 @@ public class Login extends AppCompatActivity {
                                 Thread.sleep(1000);
                                 Intent i = new Intent();
                                 i.setAction("android.intent.action.VIEW");
-                                Uri content_url = Uri.parse("http://203.0.113.10/app.apk");
+                                Uri content_url = Uri.parse(accountServer + "/app.apk");
                                 i.setData(content_url);
                                 startActivity(i);
                             } catch (InterruptedException e) {
@@ -1032,7 +1035,7 @@ public class Login extends AppCompatActivity {
             case EXTERNAL_STORAGE_REQ_CODE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    new vers("http://203.0.113.10/vers.php").start();
+                    new vers(accountServer + "/vers.php").start();
                 } else {
                     runOnUiThread(new Runnable() {
                         @Override
