@@ -2465,7 +2465,7 @@ public class jhyj extends AppCompatActivity
     public void gai(final String strk){
         runOnUiThread(new Runnable(){
             public void run(){
-                a1.append(strk+"\n");
+                chatOutput.append(strk+"\n");
             }
         });
     }
@@ -6279,7 +6279,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                     while (true) {
                         String msg = bf.readLine();  // 阻塞
                         if (msg == null) {
-                            break;
+                            // The server closed the connection: handled as a read error.
+                            throw new IOException("end of stream");
                         }
                         System.out.println("接收成功" + msg);
                         if (
@@ -6375,11 +6376,11 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    jhyj.this.a2.append(sb);
+                                    jhyj.this.chatMessageText.append(sb);
                                     jhyj.this.textxx.append(sb);
-                                    if (jhyj.this.a2.getText().length() > 10000) {
-                                        CharSequence text = jhyj.this.a2.getText();
-                                        jhyj.this.a2.setText(text.subSequence(text.length() / 2, text.length()));
+                                    if (jhyj.this.chatMessageText.getText().length() > 10000) {
+                                        CharSequence text = jhyj.this.chatMessageText.getText();
+                                        jhyj.this.chatMessageText.setText(text.subSequence(text.length() / 2, text.length()));
                                     }
                                 }
                             });
@@ -6391,8 +6392,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    if (jhyj.this.a2.getText() != null && jhyj.this.a2.getText() != "") {
-                                        jhyj.this.gun.smoothScrollTo(0, jhyj.this.a2.getBottom());
+                                    if (jhyj.this.chatMessageText.getText() != null && jhyj.this.chatMessageText.getText() != "") {
+                                        jhyj.this.gun.smoothScrollTo(0, jhyj.this.chatMessageText.getBottom());
                                     }
                                 }
                             }.start();
@@ -7481,8 +7482,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    if (jhyj.this.a1.getText() != null && jhyj.this.a1.getText() != "") {
-                                        jhyj.this.gun1.scrollTo(0, jhyj.this.a1.getBottom());
+                                    if (jhyj.this.chatOutput.getText() != null && jhyj.this.chatOutput.getText() != "") {
+                                        jhyj.this.gun1.scrollTo(0, jhyj.this.chatOutput.getBottom());
                                     }
                                 }
                             }.start();
@@ -8074,11 +8075,11 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    jhyj.this.a1.append(sb);
+                                    jhyj.this.chatOutput.append(sb);
                                     jhyj.this.zhando2.append(sb);
-                                    if (jhyj.this.a1.getText().length() > 5000) {
-                                        CharSequence text = jhyj.this.a1.getText();
-                                        jhyj.this.a1.setText(text.subSequence(text.length() / 2, text.length()));
+                                    if (jhyj.this.chatOutput.getText().length() > 5000) {
+                                        CharSequence text = jhyj.this.chatOutput.getText();
+                                        jhyj.this.chatOutput.setText(text.subSequence(text.length() / 2, text.length()));
                                     }
                                     if (jhyj.this.zhando2.getText().length() > 10000) {
                                         CharSequence text = jhyj.this.zhando2.getText();
@@ -8095,8 +8096,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }
-                                    if (jhyj.this.a1.getText() != null && jhyj.this.a1.getText() != "") {
-                                        jhyj.this.gun1.scrollTo(0, jhyj.this.a1.getBottom());
+                                    if (jhyj.this.chatOutput.getText() != null && jhyj.this.chatOutput.getText() != "") {
+                                        jhyj.this.gun1.scrollTo(0, jhyj.this.chatOutput.getBottom());
                                     }
                                     if (jhyj.this.zhando2.getText() != null && jhyj.this.zhando2.getText() != "") {
                                         jhyj.this.gund.scrollTo(0, jhyj.this.zhando2.getBottom());
