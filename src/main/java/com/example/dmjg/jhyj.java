@@ -4242,12 +4242,12 @@ public class jhyj extends AppCompatActivity
                 jhyj.this.jki_2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The total is checked before the increment, so a total of 79 still allows
-                        // one more point and the four values can reach 80 together. Each value
+                        // The total is checked before the increment, so a total of 79 refuses the
+                        // point and the four values stay under 80 together. Each value
                         // stays between 10 and 30. All four fields must hold integer text for
                         // parseInt.
                         if (Integer.parseInt(jhyj.this.jki_3.getText().toString()) + Integer.parseInt(jhyj.this.jki_6.getText().toString()) + Integer
-                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 80) {
+                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 79) {
                             tishi1(2000, "总属性必须小于80");
                             return;
                         }
@@ -4305,7 +4305,7 @@ public class jhyj extends AppCompatActivity
                         // Same rule for jki_6, with jki_7 and jki_5 as its buttons and jiae2 and
                         // jiane2 as their flags.
                         if (Integer.parseInt(jhyj.this.jki_3.getText().toString()) + Integer.parseInt(jhyj.this.jki_6.getText().toString()) + Integer
-                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 80) {
+                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 79) {
                             tishi1(2000, "总属性必须小于80");
                             return;
                         }
@@ -4358,7 +4358,7 @@ public class jhyj extends AppCompatActivity
                         // Same rule for jkt_3, with jkt_2 and jkt_4 as its buttons and jiae3 and
                         // jiane3 as their flags.
                         if (Integer.parseInt(jhyj.this.jki_3.getText().toString()) + Integer.parseInt(jhyj.this.jki_6.getText().toString()) + Integer
-                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 80) {
+                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 79) {
                             tishi1(2000, "总属性必须小于80");
                             return;
                         }
@@ -4412,7 +4412,7 @@ public class jhyj extends AppCompatActivity
                         // Same rule for jkt_6, with jkt_7 and jkt_5 as its buttons and jiae4 and
                         // jiane4 as their flags.
                         if (Integer.parseInt(jhyj.this.jki_3.getText().toString()) + Integer.parseInt(jhyj.this.jki_6.getText().toString()) + Integer
-                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 80) {
+                                .parseInt(jhyj.this.jkt_3.getText().toString()) + Integer.parseInt(jhyj.this.jkt_6.getText().toString()) >= 79) {
                             tishi1(2000, "总属性必须小于80");
                             return;
                         }
@@ -8108,11 +8108,14 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                     }
                 }
             } catch (IOException e) {
+                // The lost socket is closed, not the field: the new sock below may already have
+                // replaced it by the time this runs on the UI thread.
+                final Socket lost = jhyj.this.socket;
                 jhyj.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            socket.close();
+                            lost.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
