@@ -1,0 +1,42 @@
+package com.example.dmjg;
+
+import android.content.Intent;
+
+import com.example.Ui;
+
+import java.io.IOException;
+import java.nio.file.Path;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.GameServer;
+
+/** Starts the stand-in game server and the game screen with the extras that Login hands on. */
+public final class GameScreen {
+    private GameScreen() {
+    }
+
+    public static GameServer server() throws IOException {
+        return new GameServer(0, Path.of("stubs/game.txt")).start();
+    }
+
+    /** The intent that Login builds for a zone on this machine. */
+    public static Intent intent(Class<? extends jhyj> screen, int port, String user) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("ip", "127.0.0.1").putExtra("bian", "UTF-8").putExtra("post", String.valueOf(port))
+                .putExtra("user", user).putExtra("pass", "secret");
+    }
+
+    public static jhyj open(Class<? extends jhyj> screen, int port, String user) {
+        Ui.pauseFrames();
+        return Robolectric.buildActivity(screen, intent(screen, port, user)).setup().get();
+    }
+
+    /** Opens the game screen for an account that has a character and waits for its first room. */
+    public static jhyj enter(GameServer server) {
+        jhyj game = open(jhyj.class, server.port(), "hero1");
+        Ui.waitFor("the first room", () -> !Ui.shown(game, R.id.main2) && Ui.text(game, R.id.di).length() > 0);
+        return game;
+    }
+}
