@@ -143,9 +143,6 @@ public class GameServer {
     }
 
     public synchronized int port() {
-        if (listener == null) {
-            throw new IllegalStateException("not started");
-        }
         return listener.getLocalPort();
     }
 
@@ -185,17 +182,7 @@ public class GameServer {
     /** Closes every client connection normally (the client reads end of stream); keeps listening. */
     public void dropConnections() {
         for (Conn c : conns) {
-            c.close(false);
-        }
-    }
-
-    /**
-     * Extra, not in the brief's list: closes every client connection with a TCP reset, so a client
-     * blocked in read gets an IOException ("Connection reset") instead of end of stream.
-     */
-    public void resetConnections() {
-        for (Conn c : conns) {
-            c.close(true);
+            c.close();
         }
     }
 
@@ -280,11 +267,8 @@ public class GameServer {
             }
         }
 
-        void close(boolean reset) {
+        void close() {
             try {
-                if (reset) {
-                    socket.setSoLinger(true, 0);
-                }
                 socket.close();
             } catch (IOException ignored) {
             }
@@ -362,7 +346,7 @@ public class GameServer {
                 // connection closed or reset
             } finally {
                 conns.remove(this);
-                close(false);
+                close();
             }
         }
 
