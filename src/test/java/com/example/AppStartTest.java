@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.TextView;
 
-
+import com.example.dmjg.GameScreen;
 import com.example.dmjg.R;
 import com.example.dmjg.jhyj;
 import com.example.game.Login;
@@ -16,13 +16,13 @@ import com.example.game.Login;
 import java.net.ServerSocket;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -30,6 +30,11 @@ public class AppStartTest {
     @Before
     public void setUp() {
         Ui.pauseFrames();
+    }
+
+    @After
+    public void tearDown() {
+        GameScreen.closeAll();
     }
 
     @Test
@@ -49,11 +54,7 @@ public class AppStartTest {
     @Test
     public void gameScreenWithNoServerShowsItsReconnectCover() throws Exception {
         int port = freePort();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), jhyj.class)
-                .putExtra("ip", "127.0.0.1").putExtra("bian", "UTF-8").putExtra("post", String.valueOf(port))
-                .putExtra("user", "hero1").putExtra("pass", "secret");
-        ActivityController<jhyj> controller = Robolectric.buildActivity(jhyj.class, intent).setup();
-        jhyj game = controller.get();
+        jhyj game = GameScreen.open(jhyj.class, port, "hero1");
         assertNotNull(game.findViewById(R.id.tw));
         Ui.waitFor("the reconnect cover", () -> Ui.shown(game, R.id.tis));
         assertTrue(((TextView) game.findViewById(R.id.ss1)).getText().toString().startsWith("网络断开\n重新连接中"));

@@ -40,6 +40,7 @@ public class GamePanels2Test {
     @After
     public void tearDown() {
         server.stop();
+        GameScreen.closeAll();
     }
 
     @Test

@@ -38,6 +38,7 @@ public class GamePanelsTest {
     @After
     public void tearDown() {
         server.stop();
+        GameScreen.closeAll();
     }
 
     /** G6: liao sends "liaotian"; #6 shows the badge, #7 fills the chat log; xinxi and the tabs switch textxx. */

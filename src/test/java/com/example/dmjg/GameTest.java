@@ -43,6 +43,7 @@ public class GameTest {
     @After
     public void tearDown() {
         servers.forEach(GameServer::stop);
+        GameScreen.closeAll();
     }
 
     @Test
