@@ -269,25 +269,13 @@ public class GamePanels2Test {
         return v(id).getLayoutParams().width;
     }
 
-    private int times(String command) {
-        return (int) server.received().stream().filter(command::equals).count();
-    }
-
-    /** Taps the view and waits until the server has received the command once more. */
     private void send(View view, String command) {
-        int before = times(command);
-        Ui.tap(view);
-        Ui.waitFor("the server to get " + command, () -> times(command) > before);
+        GameScreen.tapSends(server, view, command);
     }
 
     /** Taps the row or button that shows the text inside the container. */
     private void tapIn(int container, String text, String command) {
-        View view = Ui.withText(v(container), text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        send(view, command);
+        send(GameScreen.item(v(container), text), command);
     }
 
     /** Types a command into the free-command input (granted by #8 at login). */

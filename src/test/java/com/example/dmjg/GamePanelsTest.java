@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.example.Ui;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -218,17 +216,9 @@ public class GamePanelsTest {
         return Ui.withText(root, text);
     }
 
-    /** The view itself or its nearest ancestor that takes taps. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     /** Taps the item with this text in the container and waits for the server to get cmd (null: nothing). */
     private void tapSends(int container, String text, String cmd) {
-        View v = clickable(find(container, text));
+        View v = GameScreen.item(game.findViewById(container), text);
         if (cmd == null) {
             int before = server.received().size();
             Ui.tap(v);
@@ -240,12 +230,7 @@ public class GamePanelsTest {
     }
 
     private void tapSends(View v, String cmd) {
-        int before = server.received().size();
-        Ui.tap(v);
-        Ui.waitFor("the server to get '" + cmd + "'", () -> {
-            List<String> got = server.received();
-            return got.subList(before, got.size()).contains(cmd);
-        });
+        GameScreen.tapSends(server, v, cmd);
     }
 
     /** Taps a room object and waits for the panel its answer opens (and the dialogs' 200 ms late show). */

@@ -1,6 +1,7 @@
 package com.example.dmjg;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.example.Ui;
 
@@ -55,5 +56,23 @@ public final class GameScreen {
         jhyj game = open(jhyj.class, server.port(), "hero1");
         Ui.waitFor("the first room", () -> !Ui.shown(game, R.id.main2) && Ui.text(game, R.id.di).length() > 0);
         return game;
+    }
+
+    /** Waits for a view with this text inside the container and gives it, or its nearest ancestor that takes taps. */
+    public static View item(View container, String text) {
+        Ui.waitFor("'" + text + "' in the panel", () -> Ui.withText(container, text) != null);
+        View view = Ui.withText(container, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view and waits until the server has received the command once more. */
+    public static void tapSends(GameServer server, View view, String command) {
+        long before = server.received().stream().filter(command::equals).count();
+        Ui.tap(view);
+        Ui.waitFor("the server to get " + command,
+                () -> server.received().stream().filter(command::equals).count() > before);
     }
 }
