@@ -2,7 +2,7 @@
  * Stand-in for the game server that the game screen (com.example.dmjg.jhyj) talks to, for local
  * runs and tests. It is NOT the real game and knows none of its rules: it reads a small world
  * from a data file (stubs/game.txt), keeps each player's room, and answers every command with
- * the protocol lines the data file gives for it. Protocol: /work/shared/PROTOCOL.md (tags,
+ * the protocol lines the data file gives for it. Protocol: the project's shared PROTOCOL.md (tags,
  * separators, branch numbers #N).
  *
  * Session, one thread per connection, one line per message (charset configurable, UTF-8 default):
