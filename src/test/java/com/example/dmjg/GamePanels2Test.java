@@ -169,10 +169,8 @@ public class GamePanels2Test {
 
     @Test
     public void g21_combatFromTheFirstColumnToItsEnd() {
-        send(v(R.id.east), "east");
-        Ui.waitFor("东大街", () -> Ui.text(game, R.id.di).equals("东大街"));
-        send(v(R.id.east), "east");
-        Ui.waitFor("城外树林", () -> Ui.text(game, R.id.di).equals("城外树林"));
+        GameScreen.walk(server, game, R.id.east, "east", "东大街");
+        GameScreen.walk(server, game, R.id.east, "east", "城外树林");
         tapIn(R.id.rw, "猛虎", "look 猛虎#41");
         Ui.waitFor("the attack button", () -> Ui.withText(v(R.id.buty), "攻击") != null);
         tapIn(R.id.buty, "攻击", "kill 猛虎#41");

@@ -101,15 +101,15 @@ public class GamePanelsTest {
         tapSends(R.id.jian, "打坐", "dazuo");
         Ui.waitFor("#44 makes the client send hp", () -> server.received().contains("hp"));
 
-        walk(R.id.north, "north", "北大街");
+        GameScreen.walk(server, game, R.id.north, "north", "北大街");
         talk("守门官兵", "look 守门官兵#21", R.id.ye);
         waitText(R.id.xingxi, "出城要查验路引。");
         find(R.id.buta1, "贿赂");
         tapSends(R.id.buta1, "出示路引", "show 路引");
         waitText(R.id.tth, "你身上没有路引。");
 
-        walk(R.id.south, "south", "扬州广场");
-        walk(R.id.east, "east", "东大街");
+        GameScreen.walk(server, game, R.id.south, "south", "扬州广场");
+        GameScreen.walk(server, game, R.id.east, "east", "东大街");
         talk("铁匠", "look 铁匠#31", R.id.yef);
         waitText(R.id.xingxif, "长剑五十两，铁甲八十两。");
         find(R.id.buta2f, "打造铁甲");
@@ -128,8 +128,8 @@ public class GamePanelsTest {
      */
     @Test
     public void detailPanelShowsTextsButtonsAndBars() {
-        walk(R.id.east, "east", "东大街");
-        walk(R.id.east, "east", "城外树林");
+        GameScreen.walk(server, game, R.id.east, "east", "东大街");
+        GameScreen.walk(server, game, R.id.east, "east", "城外树林");
         talk("猛虎", "look 猛虎#41", R.id.ber3);
         waitText(R.id.textd3, "一只吊睛白额的猛虎");
         waitText(R.id.textd1, "等级：15\n攻击：120");
@@ -242,11 +242,5 @@ public class GamePanelsTest {
 
     private void waitText(int id, String part) {
         Ui.waitFor("'" + part + "' in the text", () -> Ui.text(game, id).contains(part));
-    }
-
-    /** Taps a compass exit and waits for the next room. */
-    private void walk(int exit, String dir, String room) {
-        tapSends(game.findViewById(exit), dir);
-        Ui.waitFor(room, () -> Ui.text(game, R.id.di).contains(room));
     }
 }

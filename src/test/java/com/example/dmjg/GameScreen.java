@@ -75,4 +75,10 @@ public final class GameScreen {
         Ui.waitFor("the server to get " + command,
                 () -> server.received().stream().filter(command::equals).count() > before);
     }
+
+    /** Taps a compass exit, waits for the server to get its direction and for the next room. */
+    public static void walk(GameServer server, jhyj game, int exit, String dir, String room) {
+        tapSends(server, game.findViewById(exit), dir);
+        Ui.waitFor(room, () -> room.equals(Ui.text(game, R.id.di)));
+    }
 }

@@ -145,8 +145,8 @@ public class GameTest {
                 && Ui.text(game, R.id.xingxi).startsWith("店小二笑眯眯地说道"));
         assertTrue(server.received().contains("look 店小二#12"));
 
-        go(game, R.id.east, "东大街");
-        go(game, R.id.east, "城外树林");
+        GameScreen.walk(server, game, R.id.east, "east", "东大街");
+        GameScreen.walk(server, game, R.id.east, "east", "城外树林");
         Ui.tap(Ui.withText(rw, "草丛"));
         Ui.waitFor("the hare (#79)", () -> Ui.withText(rw, "野兔") != null);
         assertTrue(Ui.text(game, R.id.tw).contains("一只野兔窜了出来"));
@@ -154,7 +154,7 @@ public class GameTest {
         Ui.waitFor("the hare gone (#81)", () -> Ui.withText(rw, "野兔") == null);
         assertNotNull(Ui.withText(rw, "草药"));
 
-        go(game, R.id.west, "东大街");
+        GameScreen.walk(server, game, R.id.west, "west", "东大街");
         Ui.tap(Ui.withText(rw, "东城门"));
         Ui.waitFor("the east exit hidden (#83)", () -> !Ui.shown(game, R.id.east));
         assertTrue(Ui.shown(game, R.id.west));
@@ -235,11 +235,6 @@ public class GameTest {
         GameServer server = new GameServer(port, Path.of("stubs/game.txt")).start();
         servers.add(server);
         return server;
-    }
-
-    private static void go(jhyj game, int exit, String room) {
-        Ui.tap(game.findViewById(exit));
-        Ui.waitFor(room, () -> room.equals(Ui.text(game, R.id.di)));
     }
 
     private static void tapTimes(jhyj game, int id, int times) {
