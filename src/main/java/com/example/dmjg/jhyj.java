@@ -8356,8 +8356,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             @Override
                             public void onClick(View view) {
                                 // Removing cr from main takes the whole birth scene off the
-                                // screen.
+                                // screen; status lines (#4) show on the cover again.
                                 main.removeView(cr);
+                                chushenw = 0;
                             }
                         });
 

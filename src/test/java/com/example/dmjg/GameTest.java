@@ -129,6 +129,9 @@ public class GameTest {
         Ui.tap(game.findViewById(R.id.zym));
         Ui.waitFor("the start room", () -> "扬州广场".equals(Ui.text(game, R.id.di)));
         assertEquals(name, Ui.text(game, R.id.name));
+        // a status line (#4) shows on the cover once the birth scene is gone
+        server.push("\u001B015客栈打烊，请稍候再来");
+        Ui.waitFor("the status cover", () -> Ui.shown(game, R.id.tis) && "客栈打烊，请稍候再来".equals(Ui.text(game, R.id.ss1)));
     }
 
     @Test

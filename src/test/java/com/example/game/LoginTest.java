@@ -19,6 +19,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroup.MarginLayoutParams;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
@@ -134,7 +137,8 @@ public class LoginTest {
         }
         point(port);
         Login login = open(false); // refused, so the version check does not spin
-        Ui.waitFor("the failure cover", () -> Ui.shown(login, R.id.tis) && "服务器连接失败".equals(Ui.text(login, R.id.qu)));
+        // on screen over the version check, not only visible inside the hidden form
+        Ui.waitFor("the failure cover", () -> login.findViewById(R.id.tis).isShown() && "服务器连接失败".equals(Ui.text(login, R.id.qu)));
         Set<String> dots = new HashSet<>();
         Ui.waitFor("the dots cycling", () -> dots.add(Ui.text(login, R.id.ss1)) && dots.size() == 3);
         assertTrue(dots.contains("服务器连接失败\n重新连接中••"));
@@ -153,6 +157,12 @@ public class LoginTest {
         Ui.tap(login.findViewById(R.id.xuan));
         assertTrue(Ui.shown(login, R.id.xqjm));
         assertFalse(Ui.shown(login, R.id.dljm));
+        ViewGroup row = (ViewGroup) ((ViewGroup) login.findViewById(R.id.qufu)).getChildAt(0);
+        View button = row.getChildAt(0);
+        MarginLayoutParams margins = (MarginLayoutParams) button.getLayoutParams();
+        Ui.waitFor("the picker laid out", () -> button.getWidth() > 0);
+        assertTrue("a row holds four zone buttons",
+                4 * (margins.leftMargin + button.getWidth() + margins.rightMargin) <= row.getWidth());
         Ui.tap(Ui.withText(login.findViewById(R.id.qufu), ZONE1));
         assertEquals(ZONE1, Ui.text(login, R.id.qu));
         assertFalse(Ui.shown(login, R.id.xqjm));
