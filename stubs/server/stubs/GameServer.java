@@ -13,8 +13,8 @@
  *     server  ESC0000002                   (#2, the client starts its birth story)
  *     client  gender║1║name                (the creation line)
  *     server  ESC0000007  (accepted)  or  ESC015text  (refused, e.g. the name is taken; the
- *             client may send another creation line). After acceptance nothing is sent until
- *             the client's next line (PROTOCOL.md section 6: the client changes readers there).
+ *             client may send another creation line). The acceptance and the data file's
+ *             'first' block go out in one burst.
  *   account with a character:
  *     server  ESC0000007                   (#3; the client answers with "look")
  *   then every non-blank line is a command: "look" shows the room, an exit's direction word
@@ -243,6 +243,8 @@ public class GameServer {
         volatile boolean inGame;
         Player player;
         boolean firstCommand = true;
+        /** While not null, send() collects lines here to write them at once. */
+        StringBuilder burst;
 
         Conn(Socket socket, int number) throws IOException {
             this.socket = socket;
@@ -255,6 +257,10 @@ public class GameServer {
         }
 
         void send(String line) {
+            if (burst != null) {
+                burst.append(line).append('\n');
+                return;
+            }
             byte[] bytes = (line + "\n").getBytes(charset);
             synchronized (out) {
                 try {
@@ -330,9 +336,6 @@ public class GameServer {
                 player = p;
                 String line;
                 while ((line = readLine(in)) != null) {
-                    // After a creation, the client reads with a fresh reader; any line from it
-                    // (even a heartbeat) means that reader is in place.
-                    inGame = true;
                     if (line.isBlank()) {
                         continue;
                     }
@@ -383,7 +386,15 @@ public class GameServer {
                         p = new Player(account, name, f[0].trim(), world.start);
                         players.put(account, p);
                     }
+                    player = p;
+                    firstCommand = false;
+                    burst = new StringBuilder();
                     send(T_IN_GAME);
+                    run(world.first, new Ctx(this, "", ""), 0, 0);
+                    String lines = burst.toString();
+                    burst = null;
+                    send(lines.substring(0, lines.length() - 1));
+                    inGame = true;
                     return p;
                 }
             }

@@ -306,6 +306,9 @@ public class jhyj extends AppCompatActivity
     public TextView skl7;
     public TextView skl8;
     Socket socket;
+    // The socket's one line reader, shared by revice and the name check, so that no line one of
+    // them has read ahead is lost to the other.
+    BufferedReader reader;
     public TextView south;
     public TextView southeast;
     public TextView southeastxian;
@@ -1807,7 +1810,7 @@ public class jhyj extends AppCompatActivity
                 mBackgroundColorSpan = null;
             } else if ("[36m".equals(color1)) {
                 strq[i] = strq[i].replace(strq[i].substring(0, strq[i].indexOf("m") + 1), "");
-                mForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff00bb00"));
+                mForegroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff00aaaa"));
                 mBackgroundColorSpan = null;
             } else if ("[37m".equals(color1)) {
                 strq[i] = strq[i].replace(strq[i].substring(0, strq[i].indexOf("m") + 1), "");
@@ -1873,7 +1876,7 @@ public class jhyj extends AppCompatActivity
                 strq[i] = strq[i].replace(strq[i].substring(0, strq[i].indexOf("m") + 1), "");
             } else if ("[44m".equals(color1)) {
                 mForegroundColorSpan = null;
-                mBackgroundColorSpan = null;
+                mBackgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#ff0000aa"));
                 strq[i] = strq[i].replace(strq[i].substring(0, strq[i].indexOf("m") + 1), "");
             } else if ("[45m".equals(color1)) {
                 mForegroundColorSpan = null;
@@ -5998,6 +6001,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         public void run() {
             try {
                 socket = new Socket(ip,post);
+                reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), bian));
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -6275,7 +6279,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         public void run() {
             try {
                 while (true) {
-                    BufferedReader bf = new BufferedReader(new InputStreamReader(jhyj.this.socket.getInputStream(), jhyj.this.bian));
+                    BufferedReader bf = jhyj.this.reader;
                     while (true) {
                         String msg = bf.readLine();  // 阻塞
                         if (msg == null) {
@@ -7426,7 +7430,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             String[] qz = msg.replace("\u001B068", "").split("#");
                             if (qz.length == 2) {
                                 if (qz[1].length() >= 6) {
-                                    qz[1] = "" + qz[1].substring(3);
+                                    qz[1] = "" + qz[1].substring(0, 3);
                                 }
                                 final String jid1 = qz[1] + "";
                                 jhyj.this.runOnUiThread(new Runnable() {
@@ -7445,7 +7449,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             String[] qz = msg.replace("\u001B069", "").split("#");
                             if (qz.length == 2) {
                                 if (qz[1].length() >= 6) {
-                                    qz[1] = "" + qz[1].substring(3);
+                                    qz[1] = "" + qz[1].substring(0, 3);
                                 }
                                 final String jid1 = qz[1] + "";
                                 jhyj.this.runOnUiThread(new Runnable() {
@@ -7503,8 +7507,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     String[] ss4 = a;
                                     for (String s : ss4) {
                                         String[] ss5 = s.split("║");
-                                        ss5[1] = ss5[1].replace("$zn#", "");
                                         if (ss5.length == 3) {
+                                            ss5[1] = ss5[1].replace("$zn#", "");
                                             switch (ss5[0]) {
                                                 case "b1":
                                                     jhyj.this.combatskills(ss5[1], ss5[2], jhyj.this.skl1, jhyj.this.xskl1, "1");
@@ -7546,7 +7550,10 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                         jhyj.this.tili.setVisibility(View.VISIBLE);
                                         int Sum = jhyj.this.widths / 4;
                                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) jhyj.this.tili1.getLayoutParams();
-                                        layoutParams.width = Sum / Integer.parseInt(shili[1]) * Integer.parseInt(shili[0]);
+                                        // Multiplied before dividing, so a maximum above Sum
+                                        // still gives its share; a zero maximum gives no bar.
+                                        int max = Integer.parseInt(shili[1]);
+                                        layoutParams.width = max > 0 ? Sum * Integer.parseInt(shili[0]) / max : 0;
                                         jhyj.this.tili1.setLayoutParams(layoutParams);
                                         jhyj.this.tili2.setText(shili[0]);
                                     }
@@ -7560,8 +7567,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     Boolean h = false;
                                     for (String s : a) {
                                         String[] ss5 = s.split("║");
-                                        ss5[1] = ss5[1].replace("$zn#", "");
                                         if (ss5.length == 3) {
+                                            ss5[1] = ss5[1].replace("$zn#", "");
                                             if ("a1".equals(ss5[0])) {
                                                 jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz1, h, "GRSZ1");
                                             } else if ("a2".equals(ss5[0])) {
@@ -8027,7 +8034,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                                         || "northeast".equals(ss5[0])
                                                         || "southeast".equals(ss5[0])
                                                 ) {
-                                                    jhyj.this.exitgx(ss5[0], ss5[1]);
+                                                    // Exits are shown once each, in the loop below.
                                                 } else {
                                                     if (tvs.getText().toString().equals(jhyj.this.color(ss5[1]).toString())) {
                                                         flag = true;
@@ -8048,10 +8055,12 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
 
                                     }
 
-                                    // Add buttons for entries not shown yet
+                                    // Show the exits (exitgx ignores other keys) and add buttons
+                                    // for entries not shown yet
                                     for (String s : a3) {
                                         final String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
+                                            jhyj.this.exitgx(ss5[0], ss5[1]);
                                             boolean flag = false;
                                             for (int i = 0; i < counts; i++) {
                                                 tvs1[i] = (TextView) jhyj.this.jian.getChildAt(i);
@@ -8279,13 +8288,15 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
 
                                         @Override
                                         public void run() {
-                                            BufferedReader reader;
                                             try {
-                                                // Replies are read as text lines in the charset
-                                                // bian. send encodes with the same charset, so the
-                                                // two must match.
-                                                reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), bian));
+                                                // The reply is read with the socket's reader, in
+                                                // the charset bian that send encodes with.
                                                 pand = reader.readLine();
+                                                if (pand == null) {
+                                                    // The server closed the connection:
+                                                    // handled as a read error.
+                                                    throw new IOException("end of stream");
+                                                }
                                                 if (pand.length() < 8 || !pand.startsWith("\u001B0000007")) {
                                                     runOnUiThread(new Runnable() {
                                                         @Override
@@ -8310,6 +8321,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                                 }
                                             } catch (IOException e) {
                                                 e.printStackTrace();
+                                                // The reader meets the same loss, shows the cover
+                                                // and reconnects.
+                                                new revice().start();
                                             }
 
                                         }

@@ -413,6 +413,8 @@ public class Login extends AppCompatActivity {
                                 tishi(3000, "连接出错，请退出重进！");
                             }
                         });
+                        reader.close();
+                        con.disconnect();
                     }else{
                         Intent soc = new Intent();
                         soc.putExtra("ip", serverip);
@@ -442,6 +444,7 @@ public class Login extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailed(con);
             }
         }
     }
@@ -493,6 +496,7 @@ public class Login extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailed(con);
             }
         }
     }
@@ -543,6 +547,7 @@ public class Login extends AppCompatActivity {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                requestFailed(con);
             }
         }
     }
@@ -847,6 +852,18 @@ public class Login extends AppCompatActivity {
         }
         return hexValue.toString();
     }
+    // A request that failed on the network lets its connection go and tells the user.
+    private void requestFailed(HttpURLConnection con) {
+        if (con != null) {
+            con.disconnect();
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tishi(3000, "发送失败!");
+            }
+        });
+    }
     public void tishi(int shi,String li){
         TextView tishie=new TextView(this);
         main.addView(tishie);
@@ -932,6 +949,8 @@ public class Login extends AppCompatActivity {
 
                             fos.write(buffer, 0, len);
                         }
+                        fos.close();
+                        is.close();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -156,7 +156,7 @@ public class GamePanels2Test {
         assertEquals((int) (90 / (100f / qi)), width(R.id.qi1));
         assertEquals((int) (90 / (100f / qi)), width(R.id.qi2));
         assertEquals(v(R.id.neili).getWidth(), width(R.id.neili1));
-        assertEquals(width(R.id.tili) / 100 * 90, width(R.id.tili1));
+        assertEquals(width(R.id.tili) * 90 / 100, width(R.id.tili1));
         assertTrue(Ui.shown(game, R.id.ber4));
         assertFalse(Ui.shown(game, R.id.zhuye));
         type("zhuye");
@@ -207,6 +207,9 @@ public class GamePanels2Test {
                 && Ui.text(game, R.id.grsz1).equals("打坐") && Ui.text(game, R.id.grsz10).equals("属性"));
         send(v(R.id.grsz1), "dazuo");
         Ui.waitFor("its answer", () -> Ui.text(game, R.id.tw).contains("你盘膝坐下"));
+        // a record with no fields is passed over
+        server.push("\u001B074a1║静坐║dazuo$zj#a2");
+        Ui.waitFor("the new slot", () -> Ui.text(game, R.id.grsz1).equals("静坐"));
         assertTrue(v(R.id.kjanh).performLongClick());
         Ui.idle();
         assertEquals("自定义", Ui.text(game, R.id.grsz1));

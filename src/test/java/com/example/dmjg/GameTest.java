@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -121,17 +122,31 @@ public class GameTest {
         Ui.tap(game.findViewById(R.id.que2));
         Ui.waitFor("the acceptance", () -> !Ui.shown(game, R.id.xingbie1));
         assertTrue(server.received().contains("男性║1║" + name));
+        // the status lines and the room that come in one burst with the acceptance all arrive
+        Ui.waitFor("the status and room sent with the acceptance", () -> name.equals(Ui.text(game, R.id.name))
+                && "扬州广场".equals(Ui.text(game, R.id.di)));
         Ui.waitFor("the way into the world", () -> Ui.shown(game, R.id.jh));
         Ui.tap(game.findViewById(R.id.jianghu));
         assertNull(game.findViewById(R.id.cr));
 
-        // in the game, a command is answered through the new reader
-        Ui.tap(game.findViewById(R.id.zym));
-        Ui.waitFor("the start room", () -> "扬州广场".equals(Ui.text(game, R.id.di)));
-        assertEquals(name, Ui.text(game, R.id.name));
+        // in the game, a command is answered through the reader started on acceptance
+        GameScreen.walk(server, game, R.id.east, "east", "东大街");
         // a status line (#4) shows on the cover once the birth scene is gone
         server.push("\u001B015客栈打烊，请稍候再来");
         Ui.waitFor("the status cover", () -> Ui.shown(game, R.id.tis) && "客栈打烊，请稍候再来".equals(Ui.text(game, R.id.ss1)));
+    }
+
+    @Test
+    public void g3_aConnectionLostAfterTheNameIsSentShowsTheCoverAndReconnects() throws Exception {
+        GameServer server = serve(0);
+        jhyj game = GameScreen.open(jhyj.class, server.port(), "xinren2");
+        Ui.waitFor("the gender choice", () -> Ui.shown(game, R.id.xingbie));
+        Ui.tap(game.findViewById(R.id.nan));
+        Ui.waitFor("the name form", () -> Ui.shown(game, R.id.xingbie1));
+        server.dropConnections();
+        name(game, "王五");
+        Ui.waitFor("the cover's text and the new login", () -> "网络断开\n重新连接中".equals(Ui.text(game, R.id.ss1))
+                && Collections.frequency(server.received(), "xinren2║secret║") == 2);
     }
 
     @Test
@@ -166,6 +181,12 @@ public class GameTest {
         Ui.waitFor("the map (#45)", () -> Ui.shown(game, R.id.ye)
                 && Ui.text(game, R.id.xingxi).contains("扬州广场 — 东大街 — 城外树林"));
         assertTrue(server.received().contains("map view"));
+
+        // an exit in the action bar (#84) shows also when the bar was empty
+        server.push("\u001B082");
+        Ui.waitFor("the empty action bar", () -> ((ViewGroup) game.findViewById(R.id.jian)).getChildCount() == 0);
+        server.push("\u001B082east║东城门");
+        Ui.waitFor("the exit from the action bar", () -> Ui.shown(game, R.id.east));
     }
 
     @Test
