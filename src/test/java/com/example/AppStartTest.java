@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,7 +33,7 @@ public class AppStartTest {
 
     @After
     public void tearDown() {
-        GameScreen.closeAll();
+        Ui.closeAll();
     }
 
     @Test
@@ -46,7 +45,7 @@ public class AppStartTest {
                 .queryIntentActivities(main, 0);
         assertEquals(1, found.size());
         assertEquals(Login.class.getName(), found.get(0).activityInfo.name);
-        Login login = Robolectric.buildActivity(Login.class, main).setup().get();
+        Login login = Ui.open(Login.class, main);
         assertNotNull(login.findViewById(R.id.qufu));
         assertTrue(Ui.shown(login, R.id.jianche));
     }

@@ -4,19 +4,57 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Drives the paused main looper of Robolectric while the app's own threads and the stand-ins work. */
 public final class Ui {
+    private static final List<Activity> opened = new ArrayList<>();
+
     private Ui() {
+    }
+
+    /** Starts the screen with the intent and brings it up, as the launcher or Login does. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        pauseFrames();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        opened.add(activity);
+        return activity;
+    }
+
+    /**
+     * Takes the windows of the screens opened so far away, so that their views ask for no frame,
+     * and lets nothing that their threads post from now on reach the main looper. Those threads
+     * go on after a test (the birth story, the reconnect dots, Login's retries), and a post that
+     * the next test's start ran would find no application there.
+     */
+    public static void closeAll() {
+        Handler dropsPosts = new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+                return false;
+            }
+        };
+        for (Activity activity : opened) {
+            activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+            // runOnUiThread posts from other threads through this handler
+            ReflectionHelpers.setField(Activity.class, activity, "mHandler", dropsPosts);
+        }
+        opened.clear();
     }
 
     /**

@@ -40,7 +40,7 @@ public class GamePanels2Test {
     @After
     public void tearDown() {
         server.stop();
-        GameScreen.closeAll();
+        Ui.closeAll();
     }
 
     @Test

@@ -36,7 +36,7 @@ public class GamePanelsTest {
     @After
     public void tearDown() {
         server.stop();
-        GameScreen.closeAll();
+        Ui.closeAll();
     }
 
     /** G6: liao sends "liaotian"; #6 shows the badge, #7 fills the chat log; xinxi and the tabs switch textxx. */

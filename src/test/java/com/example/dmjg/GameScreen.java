@@ -7,18 +7,13 @@ import com.example.Ui;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.GameServer;
 
 /** Starts the stand-in game server and the game screen with the extras that Login hands on. */
 public final class GameScreen {
-    private static final List<jhyj> opened = new ArrayList<>();
-
     private GameScreen() {
     }
 
@@ -34,21 +29,7 @@ public final class GameScreen {
     }
 
     public static jhyj open(Class<? extends jhyj> screen, int port, String user) {
-        Ui.pauseFrames();
-        jhyj game = Robolectric.buildActivity(screen, intent(screen, port, user)).setup().get();
-        opened.add(game);
-        return game;
-    }
-
-    /**
-     * Takes the windows of the screens opened so far away: their threads go on reconnecting and
-     * posting after a test, and what they post must ask for no frame while the next test starts.
-     */
-    public static void closeAll() {
-        for (jhyj game : opened) {
-            game.getWindowManager().removeViewImmediate(game.getWindow().getDecorView());
-        }
-        opened.clear();
+        return Ui.open(screen, intent(screen, port, user));
     }
 
     /** Opens the game screen for an account that has a character and waits for its first room. */

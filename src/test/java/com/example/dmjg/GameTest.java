@@ -44,7 +44,7 @@ public class GameTest {
     @After
     public void tearDown() {
         servers.forEach(GameServer::stop);
-        GameScreen.closeAll();
+        Ui.closeAll();
     }
 
     @Test

@@ -45,7 +45,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
@@ -73,6 +72,7 @@ public class LoginTest {
     @After
     public void tearDown() {
         account.stop();
+        Ui.closeAll();
     }
 
     @Test
@@ -309,7 +309,7 @@ public class LoginTest {
     private static Login start() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), Login.class);
-        return Robolectric.buildActivity(Login.class, launcher).setup().get();
+        return Ui.open(Login.class, launcher);
     }
 
     private static void answer(Login login, boolean grant) {
