@@ -6066,47 +6066,47 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         // otherwise the new view is added. id must be numeric and short enough that id+"24" still
         // fits in an int.
         if (findViewById(Integer.parseInt(id+"2"))!=null){
-            c = (RelativeLayout)findViewById(Integer.parseInt(id+"2"));
+            c = findViewById(Integer.parseInt(id+"2"));
         }else {
             a.addView(c);
         }
         if (findViewById(Integer.parseInt(id+"1"))!=null){
-            tv = (TextView)findViewById(Integer.parseInt(id+"1"));
+            tv = findViewById(Integer.parseInt(id+"1"));
         }else {
             c.addView(tv);
         }
         if (findViewById(Integer.parseInt(id+"4"))!=null){
-            f =(RelativeLayout) findViewById(Integer.parseInt(id+"4"));
+            f = findViewById(Integer.parseInt(id+"4"));
         }else {
             a.addView(f);
         }
         if (findViewById(Integer.parseInt(id+"21"))!=null){
-            d = (TextView)findViewById(Integer.parseInt(id+"21"));
+            d = findViewById(Integer.parseInt(id+"21"));
         }else {
             c.addView(d);
         }
         if (findViewById(Integer.parseInt(id+"22"))!=null){
-            e = (TextView)findViewById(Integer.parseInt(id+"22"));
+            e = findViewById(Integer.parseInt(id+"22"));
         }else {
             c.addView(e);
         }
         if (findViewById(Integer.parseInt(id+"23"))!=null){
-            g = (TextView)findViewById(Integer.parseInt(id+"23"));
+            g = findViewById(Integer.parseInt(id+"23"));
         }else {
             c.addView(g);
         }
         if (findViewById(Integer.parseInt(id+"24"))!=null){
-            m = (TextView)findViewById(Integer.parseInt(id+"24"));
+            m = findViewById(Integer.parseInt(id+"24"));
         }else {
             c.addView(m);
         }
         if (findViewById(Integer.parseInt(id+"41"))!=null){
-            k = (TextView)findViewById(Integer.parseInt(id+"41"));
+            k = findViewById(Integer.parseInt(id+"41"));
         }else {
             f.addView(k);
         }
         if (findViewById(Integer.parseInt(id+"42"))!=null){
-            q = (TextView)findViewById(Integer.parseInt(id+"42"));
+            q = findViewById(Integer.parseInt(id+"42"));
         }else {
             f.addView(q);
         }
@@ -7342,7 +7342,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             final String[] b = ss1[1].split("/");
                             final String[] ss3 = ss1[0].split("#");
                             if (b.length == 3 && ss3.length == 2 && jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9")) != null) {
-                                final RelativeLayout bt = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9"));
+                                final RelativeLayout bt = jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9"));
                                 jhyj.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -7395,7 +7395,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                             if (jhyj.this.findViewById(Integer.parseInt(kjid)) == null) {
                                                 jhyj.this.zhandotiao(jhyj.this.difang, kjid, name, q2, q3);
                                             } else if (jhyj.this.findViewById(Integer.parseInt(kjid)) instanceof LinearLayout) {
-                                                LinearLayout ll = (LinearLayout) jhyj.this.findViewById(Integer.parseInt(kjid));
+                                                LinearLayout ll = jhyj.this.findViewById(Integer.parseInt(kjid));
                                                 jhyj.this.zhandotiao1(ll, kjid, name, q2, q3);
                                             }
                                             jhyj.this.zhando.setVisibility(View.VISIBLE);
@@ -7420,7 +7420,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                         if (jhyj.this.findViewById(Integer.parseInt(kjid1)) == null) {
                                             jhyj.this.zhandotiao(jhyj.this.wofang, kjid1, nname, q2, q3);
                                         } else if (jhyj.this.findViewById(Integer.parseInt(kjid1)) instanceof LinearLayout) {
-                                            LinearLayout ll = (LinearLayout) jhyj.this.findViewById(Integer.parseInt(kjid1));
+                                            LinearLayout ll = jhyj.this.findViewById(Integer.parseInt(kjid1));
                                             jhyj.this.zhandotiao1(ll, kjid1, nname, q2, q3);
                                         }
                                     }
@@ -7438,7 +7438,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     public void run() {
                                         if (jhyj.this.findViewById(Integer.parseInt(jid1)) != null) {
                                             if (jhyj.this.findViewById(Integer.parseInt(jid1)) instanceof LinearLayout) {
-                                                LinearLayout ll = (LinearLayout) jhyj.this.findViewById(Integer.parseInt(jid1));
+                                                LinearLayout ll = jhyj.this.findViewById(Integer.parseInt(jid1));
                                                 jhyj.this.difang.removeView(ll);
                                             }
                                         }
@@ -7457,7 +7457,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     public void run() {
                                         if (jhyj.this.findViewById(Integer.parseInt(jid1)) != null) {
                                             if (jhyj.this.findViewById(Integer.parseInt(jid1)) instanceof LinearLayout) {
-                                                LinearLayout ll = (LinearLayout) jhyj.this.findViewById(Integer.parseInt(jid1));
+                                                LinearLayout ll = jhyj.this.findViewById(Integer.parseInt(jid1));
                                                 jhyj.this.wofang.removeView(ll);
                                             }
                                         }
@@ -7695,7 +7695,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     if (a.length == 2) {
-                                        RelativeLayout rl = (RelativeLayout) jhyj.this.findViewById(Integer.parseInt(a[1] + "9"));
+                                        RelativeLayout rl = jhyj.this.findViewById(Integer.parseInt(a[1] + "9"));
                                         LinearLayout[] bufs1 = new LinearLayout[jhyj.this.rw.getChildCount()];
                                         // Remove the view, then pull entries up from the next row while this row has room
                                         for (int i = 0; i < jhyj.this.rw.getChildCount(); i++) {
