@@ -672,14 +672,12 @@ public class jhyj extends AppCompatActivity
                 "\u6e0a", "\u884d", "\u4ea8", "\u8c6b", "\u746d", "\u715c", "\u80e4", "\u8d24", "\u8f7d", "\u7941",
                 "\u7086", "\u68e3", "\u56db", "\u6210", "\u7f14", "\u96c4" };
         Random random = new Random();
-        // The bounds 40 and 95 equal the array lengths. Entries added to either array are never
-        // picked unless these numbers change. Repeated entries in givenNames are drawn more often
-        // than the others.
-        String result = surnames[random.nextInt(40)] + givenNames[random.nextInt(95)];
+        // Repeated entries in givenNames are drawn more often than the others.
+        String result = surnames[random.nextInt(surnames.length)] + givenNames[random.nextInt(givenNames.length)];
         // nextInt(10) > 3 holds for 4 through 9, so 6 names in 10 get a second given-name
         // character.
         if (random.nextInt(10) > 3) {
-            return result + givenNames[random.nextInt(95)];
+            return result + givenNames[random.nextInt(givenNames.length)];
         }
         return result;
     }
@@ -764,8 +762,7 @@ public class jhyj extends AppCompatActivity
             zhuye.setVisibility(View.GONE);
         }
         ber3.setVisibility(View.GONE);
-        // The bound 8 must match the length of panels.
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < panels.length; i++) {
             View other = panels[i];
             if (other != view) {
                 other.setVisibility(View.GONE);
@@ -1321,7 +1318,7 @@ public class jhyj extends AppCompatActivity
                 // Each button takes its width plus a margin on both sides. With widths 1080:
                 // 1080-10*4 = 1040 usable, width 208, height 83, margin 25, so 1040/(208+50) = 4
                 // per row.
-                if (diwei111[i].getChildCount()>=(widths-widths/102*4)/(buttonWidth+2*buttonMargin)){
+                if (diwei111[i].getChildCount()>=screenTag/(buttonWidth+2*buttonMargin)){
                     continue;
                 }else {
                     diwei111[i].addView(number);
@@ -6337,7 +6334,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     if (a.length == 2) {
-                                        final InputMethodManager inputManager = (InputMethodManager) jhyj.this.getSystemService("input_method");
+                                        final InputMethodManager inputManager = (InputMethodManager) jhyj.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                                         inputManager.showSoftInput(jhyj.this.bj, 0);
                                         SpannableStringBuilder sb = jhyj.this.color(a[0]);
                                         jhyj.this.xingxi.setText(sb);
@@ -6357,7 +6354,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                                 jhyj.this.shuru.setVisibility(View.GONE);
                                                 jhyj.this.ye.setVisibility(View.GONE);
                                                 jhyj.this.tth.setVisibility(View.GONE);
-                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
+                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                                                 imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                             }
                                         });
@@ -6892,7 +6889,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                                 String smj = "" + b[0] + " " + jhyj.this.bjsdww1.getText();
                                                 jhyj.this.executorPool.execute(new send(smj));
                                                 jhyj.this.bjsdww1.setText("");
-                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
+                                                InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                                                 imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                             }
                                         });
@@ -6965,7 +6962,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    jhyj.this.xingxi.setTextSize(0, jhyj.this.widths / 50);
+                                    jhyj.this.xingxi.setTextSize(TypedValue.COMPLEX_UNIT_PX, jhyj.this.widths / 50);
                                     jhyj.this.xingxi.append(sb);
                                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                     layoutParams.height = jhyj.this.widths + jhyj.this.widths / 17;
@@ -7999,7 +7996,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     jhyj.this.ye.setVisibility(View.GONE);
                                     jhyj.this.tth.setVisibility(View.GONE);
                                     jhyj.this.buta2.removeAllViews();
-                                    InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService("input_method");
+                                    InputMethodManager imm = (InputMethodManager) jhyj.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                                     imm.hideSoftInputFromWindow(jhyj.this.getWindow().getDecorView().getWindowToken(), 0);
                                     int count = jhyj.this.jian.getChildCount();
                                     TextView[] tv = new TextView[count];
@@ -8278,7 +8275,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     tishi1(2000, "大侠，请控制住你的字数！");
                                 } else if (name1.length() < minLength) {
                                     tishi1(2000, "你的称呼至少两个字");
-                                } else if (name1.length() <= 6) {
+                                } else if (name1.length() <= maxLength) {
                                     csname = name1;
                                     // This is the message the server sees: gender, "║1║", then the
                                     // name, e.g. "男性║1║张三". send adds the trailing newline.

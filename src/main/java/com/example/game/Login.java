@@ -624,16 +624,16 @@ public class Login extends AppCompatActivity {
             public void run() {
 
                 tis.setOnClickListener(null);
-                huan.setTextSize(0,widths / 25);
-                huanr.setTextSize(0,widths / 25);
-                qued.setTextSize(0,widths / 25);
-                quer.setTextSize(0,widths / 25);
-                zc.setTextSize(0,widths / 25);
-                dl.setTextSize(0,widths / 25);
-                xg.setTextSize(0,widths / 25);
-                qu.setTextSize(0,widths / 25);
-                xg.setTextSize(0,widths / 25);
-                xuan.setTextSize(0,widths / 35);
+                huan.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                huanr.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                qued.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                quer.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                zc.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                dl.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                xg.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                qu.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                xg.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
+                xuan.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 35);
                 //==================================================注册========================================================
                 zc.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -909,7 +909,7 @@ public class Login extends AppCompatActivity {
                     conn.setReadTimeout(5000);
                     conn.setRequestMethod("GET");
                     conn.connect();
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -973,7 +973,7 @@ public class Login extends AppCompatActivity {
                             try {
                                 Thread.sleep(1000);
                                 Intent i = new Intent();
-                                i.setAction("android.intent.action.VIEW");
+                                i.setAction(Intent.ACTION_VIEW);
                                 Uri content_url = Uri.parse(accountServer + "/app.apk");
                                 i.setData(content_url);
                                 startActivity(i);
