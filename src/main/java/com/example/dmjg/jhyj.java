@@ -398,15 +398,14 @@ public class jhyj extends AppCompatActivity
             {
             try
                 {
-                // send is handed to executorPool.execute rather than started. So run executes on a
-                // pool worker, and the name logged is that worker's, not this Thread's.
-                String threadname = Thread.currentThread().getName();
                 out = socket.getOutputStream();
                 // Bytes are encoded with the charset named in bian. An unsupported name throws
                 // UnsupportedEncodingException, which is an IOException, so it lands in the catch
                 // below.
                 out.write(str.getBytes(bian));
-                System.out.println(threadname + "发送成功" + str);
+                // send is handed to executorPool.execute rather than started. So run executes on a
+                // pool worker, and the name logged is that worker's, not this Thread's.
+                System.out.println(Thread.currentThread().getName() + "发送成功" + str);
                 }
             catch (IOException e)
                 {
@@ -692,55 +691,54 @@ public class jhyj extends AppCompatActivity
         String slot6 = sp.getString("GRSZ6", "");
         String slot7 = sp.getString("GRSZ7", "");
         String slot8 = sp.getString("GRSZ8", "");
-        Boolean b = true;
         // sp starts null and must be assigned before this runs. An empty or malformed slot goes
         // through Buttonkj so the user can define it.
         if (!slot1.equals("") && slot1.split(",").length == 2) {
             String[] parts = slot1.split(",");
-            buttonrc(parts[0], parts[1], grsz1, b, "GRSZ1");
+            buttonrc(parts[0], parts[1], grsz1, true, "GRSZ1");
         } else {
             Buttonkj(grsz1, "GRSZ1");
         }
         if (!slot2.equals("") && slot2.split(",").length == 2) {
             String[] parts = slot2.split(",");
-            buttonrc(parts[0], parts[1], grsz2, b, "GRSZ2");
+            buttonrc(parts[0], parts[1], grsz2, true, "GRSZ2");
         } else {
             Buttonkj(grsz2, "GRSZ2");
         }
         if (!slot3.equals("") && slot3.split(",").length == 2) {
             String[] parts = slot3.split(",");
-            buttonrc(parts[0], parts[1], grsz3, b, "GRSZ3");
+            buttonrc(parts[0], parts[1], grsz3, true, "GRSZ3");
         } else {
             Buttonkj(grsz3, "GRSZ3");
         }
         if (!slot4.equals("") && slot4.split(",").length == 2) {
             String[] parts = slot4.split(",");
-            buttonrc(parts[0], parts[1], grsz4, b, "GRSZ4");
+            buttonrc(parts[0], parts[1], grsz4, true, "GRSZ4");
         } else {
             Buttonkj(grsz4, "GRSZ4");
         }
         if (!slot5.equals("") && slot5.split(",").length == 2) {
             String[] parts = slot5.split(",");
-            buttonrc(parts[0], parts[1], grsz5, b, "GRSZ5");
+            buttonrc(parts[0], parts[1], grsz5, true, "GRSZ5");
         } else {
             Buttonkj(grsz5, "GRSZ5");
         }
         if (!slot6.equals("") && slot6.split(",").length == 2) {
             String[] parts = slot6.split(",");
-            buttonrc(parts[0], parts[1], grsz6, b, "GRSZ6");
+            buttonrc(parts[0], parts[1], grsz6, true, "GRSZ6");
         } else {
             Buttonkj(grsz6, "GRSZ6");
         }
         if (!slot7.equals("") && slot7.split(",").length == 2) {
             String[] parts = slot7.split(",");
             grsz7.setText(parts[0]);
-            buttonrc(parts[0], parts[1], grsz7, b, "GRSZ7");
+            buttonrc(parts[0], parts[1], grsz7, true, "GRSZ7");
         } else {
             Buttonkj(grsz7, "GRSZ7");
         }
         if (!slot8.equals("") && slot8.split(",").length == 2) {
             String[] parts = slot8.split(",");
-            buttonrc(parts[0], parts[1], grsz8, b, "GRSZ8");
+            buttonrc(parts[0], parts[1], grsz8, true, "GRSZ8");
         } else {
             Buttonkj(grsz8, "GRSZ8");
         }
@@ -5750,31 +5748,25 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         // to szjiay, a negative one to szjian, and 0 starts nothing. The same holds for te1 and
         // te4 below.
         if (b3 > te.getWidth()) {
-            szjiay barGrow = new szjiay(te, b3, te.getWidth());
-            barGrow.start();
+            new szjiay(te, b3, te.getWidth()).start();
         } else if (b3 < te.getWidth()) {
-            szjian barGrow = new szjian(te, b3, te.getWidth());
-            barGrow.start();
+            new szjian(te, b3, te.getWidth()).start();
         }
         te.setId(Integer.parseInt(string + 21));
 
 
         if (b4 > te1.getWidth()) {
-            szjia barGrow1 = new szjia(te1, b4, te1.getWidth());
-            barGrow1.start();
+            new szjia(te1, b4, te1.getWidth()).start();
         } else if (b4 < te1.getWidth()) {
-            szjiany barGrow1 = new szjiany(te1, b4, te1.getWidth());
-            barGrow1.start();
+            new szjiany(te1, b4, te1.getWidth()).start();
         }
         te1.setId(Integer.parseInt(string + 22));
 
 
         if (b6 > te4.getWidth()) {
-            szjiay barGrow1 = new szjiay(te4, b6, te4.getWidth());
-            barGrow1.start();
+            new szjiay(te4, b6, te4.getWidth()).start();
         } else if (b6 < te4.getWidth()) {
-            szjian barGrow1 = new szjian(te4, b6, te4.getWidth());
-            barGrow1.start();
+            new szjian(te4, b6, te4.getWidth()).start();
         }
         te4.setId(Integer.parseInt(string + 41));
 
@@ -5975,8 +5967,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                     executorPool.execute(new send(""));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    timesend timesend = new timesend();
-                    timesend.start();
+                    new timesend().start();
                 }
             }
         }
@@ -6005,10 +5996,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                         tis.setVisibility(View.GONE);
                     }
                 });
-                revice readerSever = new revice();
-                readerSever.start();
-                timesend timesend = new timesend();
-                timesend.start();
+                new revice().start();
+                new timesend().start();
                 executorPool.execute(new send("\n"));
             } catch (IOException e) {
                 // On failure tis is shown and the dots after the status text cycle through none,
@@ -6036,8 +6025,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 }
                 // Each failed attempt starts a fresh sock thread after about one second, so
                 // retries repeat once a second with no limit.
-                sock sock = new sock(ip,post);
-                sock.start();
+                new sock(ip,post).start();
             }
         }
     }
@@ -6179,25 +6167,19 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         // target takes the grow branch. The d and k bars shrink in steps, while the e bar jumps
         // straight to its new width in both directions.
         if (ylng>d.getWidth()){
-            szjiay barGrowWidth = new szjiay(d,ylng,d.getWidth());
-            barGrowWidth.start();
+            new szjiay(d,ylng,d.getWidth()).start();
         }else if(ylng<d.getWidth()){
-            szjian barShrinkLoop = new szjian(d,ylng,d.getWidth());
-            barShrinkLoop.start();
+            new szjian(d,ylng,d.getWidth()).start();
         }
         if (blng>e.getWidth()){
-            szjia barGrowOnce = new szjia(e,blng,e.getWidth());
-            barGrowOnce.start();
+            new szjia(e,blng,e.getWidth()).start();
         }else if(blng<e.getWidth()){
-            szjiany barShrinkOnce = new szjiany(e,blng,e.getWidth());
-            barShrinkOnce.start();
+            new szjiany(e,blng,e.getWidth()).start();
         }
         if (jion>k.getWidth()){
-            szjiay barGrowWidth = new szjiay(k,jion,k.getWidth());
-            barGrowWidth.start();
+            new szjiay(k,jion,k.getWidth()).start();
         }else if(jion<k.getWidth()){
-            szjian barShrinkLoop = new szjian(k,jion,k.getWidth());
-            barShrinkLoop.start();
+            new szjian(k,jion,k.getWidth()).start();
         }
         d.setGravity(Gravity.LEFT);
         e.setGravity(Gravity.LEFT);
@@ -6403,9 +6385,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = str1;
-                                    if (ss4.length == 2) {
-                                        if ("1".equals(ss4[0])) {
+                                    if (str1.length == 2) {
+                                        if ("1".equals(str1[0])) {
                                             jhyj.this.HGO = 1;
                                             jhyj.this.team.setVisibility(View.VISIBLE);
                                         }
@@ -6436,8 +6417,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.skill1.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6454,8 +6434,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.skill3.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6481,8 +6460,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                         String[] ss5 = (a2[k]).split("║");
                                         if (ss5.length == 2) {
                                             String[] ss4 = (ss5[0]).split("\\|");
-                                            int k1 = k;
-                                            jhyj.this.skillbut(ss5[1], ss4, k1);
+                                            jhyj.this.skillbut(ss5[1], ss4, k);
                                         }
                                     }
                                 }
@@ -6510,8 +6488,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             ss5[0] = ss5[0].replace("$zn#", "\n");
@@ -6566,8 +6543,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6584,8 +6560,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.shopp.removeAllViews();
-                                    String[] ss4 = b1;
-                                    for (String s1 : ss4) {
+                                    for (String s1 : b1) {
                                         String[] ss5 = s1.split("║");
                                         if (ss5.length == 2) {
                                             String[] p1 = ss5[0].split("\\|");
@@ -6693,8 +6668,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 public void run() {
                                     jhyj.this.cwdtext.setText("");
                                     jhyj.this.cwd.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6720,8 +6694,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.scorexuan.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6766,8 +6739,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6784,8 +6756,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.scorebut1.removeAllViews();
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -6811,8 +6782,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 public void run() {
                                     jhyj.this.xuanz4 = 0;
                                     jhyj.this.friends2.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton(ss5[1], ss5[0]);
@@ -6826,8 +6796,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 3) {
                                             jhyj.this.friendsbutton2(ss5[1], ss5[0], ss5[2]);
@@ -6851,8 +6820,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton1(ss5[1], ss5[0], 1);
@@ -6867,8 +6835,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.friends1.removeAllViews();
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.friendsbutton1(ss5[1], ss5[0], 1);
@@ -6935,13 +6902,11 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.mijing3.removeAllViews();
-                                    String[] ss4 = y;
-                                    for (String s : ss4) {
+                                    for (String s : y) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
-                                            String s1 = ss5[1];
                                             String[] p1 = ss5[0].split("\\|");
-                                            jhyj.this.mijing(p1, s1);
+                                            jhyj.this.mijing(p1, ss5[1]);
                                         }
                                     }
                                     jhyj.this.mijing1.setVisibility(View.VISIBLE);
@@ -7101,8 +7066,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 public void run() {
                                     jhyj.this.buta2f.removeAllViews();
                                     jhyj.this.narrowe(jhyj.this.yef);
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         ss5[0] = ss5[0].replace("$zn#", "\n");
                                         if (ss5.length == 2) {
@@ -7189,8 +7153,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.buta1.removeAllViews();
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -7209,8 +7172,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     jhyj.this.rre.setVisibility(View.VISIBLE);
                                     jhyj.this.mrgx.setVisibility(View.GONE);
                                     jhyj.this.buty.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -7230,8 +7192,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 public void run() {
                                     jhyj.this.buta2.removeAllViews();
                                     jhyj.this.narrowe(jhyj.this.ye);
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         ss5[0] = ss5[0].replace("$zn#", "\n");
                                         if (ss5.length == 2) {
@@ -7250,8 +7211,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     jhyj.this.rre.setVisibility(View.VISIBLE);
                                     jhyj.this.mrgx.setVisibility(View.GONE);
                                     jhyj.this.buty1.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         String[] pp = ss5[0].split("\\|");
                                         if (ss5.length == 2) {
@@ -7275,8 +7235,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     @Override
                                     public void run() {
                                         jhyj.this.ooiu.removeAllViews();
-                                        String[] ss3 = a;
-                                        for (String s : ss3) {
+                                        for (String s : a) {
                                             jhyj.this.rwms(s);
                                         }
                                         jhyj.this.ooiu.setVisibility(View.VISIBLE);
@@ -7307,8 +7266,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.pailei.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             SpannableStringBuilder sb = jhyj.this.color(ss5[0]);
@@ -7324,8 +7282,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 @Override
                                 public void run() {
                                     jhyj.this.paiming.removeAllViews();
-                                    String[] ss4 = a2;
-                                    for (String s : ss4) {
+                                    for (String s : a2) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.paihanming(ss5[0], ss5[1]);
@@ -7501,8 +7458,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = a;
-                                    for (String s : ss4) {
+                                    for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 3) {
                                             ss5[1] = ss5[1].replace("$zn#", "");
@@ -7561,31 +7517,30 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Boolean h = false;
                                     for (String s : a) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 3) {
                                             ss5[1] = ss5[1].replace("$zn#", "");
                                             if ("a1".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz1, h, "GRSZ1");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz1, false, "GRSZ1");
                                             } else if ("a2".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz2, h, "GRSZ2");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz2, false, "GRSZ2");
                                             } else if ("a3".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz3, h, "GRSZ3");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz3, false, "GRSZ3");
                                             } else if ("a4".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz4, h, "GRSZ4");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz4, false, "GRSZ4");
                                             } else if ("a5".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz5, h, "GRSZ5");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz5, false, "GRSZ5");
                                             } else if ("a6".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz6, h, "GRSZ6");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz6, false, "GRSZ6");
                                             } else if ("a7".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz7, h, "GRSZ7");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz7, false, "GRSZ7");
                                             } else if ("a8".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz8, h, "GRSZ8");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz8, false, "GRSZ8");
                                             } else if ("a9".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz9, h, "GRSZ9");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz9, false, "GRSZ9");
                                             } else if ("a10".equals(ss5[0])) {
-                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz10, h, "GRSZ10");
+                                                jhyj.this.buttonrc(ss5[1], ss5[2], jhyj.this.grsz10, false, "GRSZ10");
                                             }
                                         }
                                     }
@@ -7660,8 +7615,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             jhyj.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String[] ss4 = map;
-                                    for (String s : ss4) {
+                                    for (String s : map) {
                                         String[] ss5 = s.split("║");
                                         if (ss5.length == 2) {
                                             jhyj.this.buttonrw(ss5[1], ss5[0]);
@@ -8281,7 +8235,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     // name, e.g. "男性║1║张三". send adds the trailing newline.
                                     String csname1 = xinb + "║1" + "║" + csname;
                                     executorPool.execute(new send(csname1));
-                                    Thread thread2 = new Thread(new Runnable() {
+                                    new Thread(new Runnable() {
 
                                         @Override
                                         public void run() {
@@ -8324,8 +8278,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                             }
 
                                         }
-                                    });
-                                    thread2.start();
+                                    }).start();
 
                                 }
                             }
