@@ -833,8 +833,8 @@ public class jhyj extends AppCompatActivity
         TextView button1 = new TextView(jhyj.this);
         button1.setGravity(Gravity.CENTER);
         LinearLayout[] linearLayouts = new LinearLayout[linearLayout2.getChildCount()];
-        // With widths 1080: sp=25, side budget 1080-2*10=1060, bh=212, bw=84.
-        int sp=widths/42;
+        // With widths 1080: sideMargin=25, side budget 1080-2*10=1060, bh=212, bw=84.
+        int sideMargin=widths/42;
         int bh=(widths-widths/102*2)/5;
         int bw=bh*2/5;
         // Put the button into the first row that still has room, else start a new row
@@ -843,7 +843,7 @@ public class jhyj extends AppCompatActivity
                 linearLayouts[j] = (LinearLayout) linearLayout2.getChildAt(j);
                 // The row capacity counts both side margins. 1060/(212+50)=4 buttons per row,
                 // where 5 would fit without margins.
-                if (linearLayouts[j].getChildCount() < (widths-widths/102*2)/ (bh+sp*2)) {
+                if (linearLayouts[j].getChildCount() < (widths-widths/102*2)/ (bh+sideMargin*2)) {
                     linearLayouts[j].addView(button1);
                     break;
                 }
@@ -871,7 +871,7 @@ public class jhyj extends AppCompatActivity
         buttona1(button1);
         button1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
         button1.setTextColor(Color.parseColor("#d2b48c"));
-        viewsize(button1,bh,bw,new int[]{sp,0,sp,0});
+        viewsize(button1,bh,bw,new int[]{sideMargin,0,sideMargin,0});
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1159,16 +1159,16 @@ public class jhyj extends AppCompatActivity
 
 
     //按钮设置（按行排列）
-    public void butaa3(String str, SpannableStringBuilder Str, LinearLayout linearLayout){
+    public void butaa3(String command, SpannableStringBuilder label, LinearLayout linearLayout){
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,0,0,0);
         //文字
-        TextView number = new TextView(this);
-        number.setGravity(Gravity.CENTER);
+        TextView button1 = new TextView(this);
+        button1.setGravity(Gravity.CENTER);
 
         int screenTag=widths;
 
-        LinearLayout[] diwei11=new LinearLayout[linearLayout.getChildCount()];
+        LinearLayout[] rows=new LinearLayout[linearLayout.getChildCount()];
 
         int footSize=widths/42;
         int buttonMargin=footSize*2;
@@ -1184,14 +1184,14 @@ public class jhyj extends AppCompatActivity
         boolean next=false;
         if (linearLayout.getChildCount()!=0){
             for (int i = 0; i < linearLayout.getChildCount(); i++) {
-                diwei11[i]= (LinearLayout) linearLayout.getChildAt(i);
+                rows[i]= (LinearLayout) linearLayout.getChildAt(i);
                 // A row is full once it holds screenTag/(buttonWidth+buttonMargin) buttons. With
                 // widths 1080: footSize 25, margin 50, width 166, so 1080/216 = 5 per row. New
                 // buttons fill the first row with room left, and only then open a new row.
-                if (diwei11[i].getChildCount()>=screenTag/(buttonWidth+buttonMargin)){
+                if (rows[i].getChildCount()>=screenTag/(buttonWidth+buttonMargin)){
                     continue;
                 }else {
-                    diwei11[i].addView(number);
+                    rows[i].addView(button1);
                     next=true;
                     break;
                 }
@@ -1199,35 +1199,35 @@ public class jhyj extends AppCompatActivity
             if (!next){
                 buta3=new LinearLayout(this);
                 linearLayout.addView(buta3);
-                buta3.addView(number);
+                buta3.addView(button1);
             }
         }else {
             buta3=new LinearLayout(this);
             linearLayout.addView(buta3);
-            buta3.addView(number);
+            buta3.addView(button1);
         }
         // These settings go on buta3, which holds the most recently created row.
         buta3.setLayoutParams(params);
         buta3.setBaselineAligned(false);
         buta3.setOrientation(LinearLayout.HORIZONTAL);
 
-        number.setPadding(0,0,0,0);
-        number.setText(Str);
+        button1.setPadding(0,0,0,0);
+        button1.setText(label);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.rw2, null);
-        number.setBackground(drawable);
-        number.setTextColor(Color.parseColor("#dddddd"));
-        buttona1(number);
-        number.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
+        button1.setBackground(drawable);
+        button1.setTextColor(Color.parseColor("#dddddd"));
+        buttona1(button1);
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
         int[] x10={footSize,footSize,footSize,0};
-        viewsize(number,buttonWidth,buttonWidth/2,x10);
-        number.setOnClickListener(new View.OnClickListener() {
+        viewsize(button1,buttonWidth,buttonWidth/2,x10);
+        button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // "\033" is one character, so a length over 4 means something follows the prefix.
                 // The rest is split on "$z2#" into "label|command" entries. An entry without
                 // exactly one "|" is skipped. Each valid entry becomes a button in ji1.
-                if (str.length()>4&&str.startsWith("\033020")){
-                    String[] dataSplit=str.replace("\033020","").split("\\$z2#");
+                if (command.length()>4&&command.startsWith("\033020")){
+                    String[] dataSplit=command.replace("\033020","").split("\\$z2#");
                     for(String fpdata:dataSplit){
                         String fpdata1[]=fpdata.split("\\|");
                         if (fpdata1.length==2){
@@ -1251,7 +1251,7 @@ public class jhyj extends AppCompatActivity
                 }else {
                     // A plain command is sent, and the backpack panels are emptied so stale
                     // contents are not shown after the reply.
-                    executorPool.execute(new send(str));
+                    executorPool.execute(new send(command));
                     beibao1.setVisibility(View.GONE);
                     beibao2.removeAllViews();
                     cwd.removeAllViews();
@@ -1298,13 +1298,13 @@ public class jhyj extends AppCompatActivity
     }
 
     //按钮设置（按行排列）
-    public void butaaf(String str, SpannableStringBuilder Str, LinearLayout linearLayout){
+    public void butaaf(String command, SpannableStringBuilder label, LinearLayout linearLayout){
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0,widths/51,0,0);
         //文字
-        TextView number = new TextView(this);
-        number.setGravity(Gravity.CENTER);
-        LinearLayout[] diwei111=new LinearLayout[linearLayout.getChildCount()];
+        TextView button1 = new TextView(this);
+        button1.setGravity(Gravity.CENTER);
+        LinearLayout[] rows=new LinearLayout[linearLayout.getChildCount()];
         int buttonMargin=widths/42;
         int screenTag=widths-widths/102*4;
         int buttonWidth=screenTag/5;
@@ -1312,14 +1312,14 @@ public class jhyj extends AppCompatActivity
         boolean next=false;
         if (linearLayout.getChildCount()!=0){
             for (int i = 0; i < linearLayout.getChildCount(); i++) {
-                diwei111[i]= (LinearLayout) linearLayout.getChildAt(i);
+                rows[i]= (LinearLayout) linearLayout.getChildAt(i);
                 // Each button takes its width plus a margin on both sides. With widths 1080:
                 // 1080-10*4 = 1040 usable, width 208, height 83, margin 25, so 1040/(208+50) = 4
                 // per row.
-                if (diwei111[i].getChildCount()>=screenTag/(buttonWidth+2*buttonMargin)){
+                if (rows[i].getChildCount()>=screenTag/(buttonWidth+2*buttonMargin)){
                     continue;
                 }else {
-                    diwei111[i].addView(number);
+                    rows[i].addView(button1);
                     next=true;
                     break;
                 }
@@ -1327,30 +1327,30 @@ public class jhyj extends AppCompatActivity
             if (!next){
                 buta3=new LinearLayout(this);
                 linearLayout.addView(buta3);
-                buta3.addView(number);
+                buta3.addView(button1);
             }
         }else {
             buta3=new LinearLayout(this);
             linearLayout.addView(buta3);
-            buta3.addView(number);
+            buta3.addView(button1);
         }
         buta3.setLayoutParams(params);
         buta3.setBaselineAligned(false);
         buta3.setOrientation(LinearLayout.HORIZONTAL);
 
-        number.setPadding(0,0,0,0);
-        number.setText(Str);
+        button1.setPadding(0,0,0,0);
+        button1.setText(label);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.rw3, null);
-        number.setBackground(drawable);
-        buttona1(number);
-        number.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
-        number.setTextColor(Color.parseColor("#d2b48c"));
-        viewsize(number,buttonWidth,buttonHeight,new int[]{buttonMargin,0,buttonMargin,0});
-        number.setOnClickListener(new View.OnClickListener() {
+        button1.setBackground(drawable);
+        buttona1(button1);
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
+        button1.setTextColor(Color.parseColor("#d2b48c"));
+        viewsize(button1,buttonWidth,buttonHeight,new int[]{buttonMargin,0,buttonMargin,0});
+        button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (str.length()>4&&str.startsWith("\033020")){
-                    String[] dataSplit=str.replace("\033020","").split("\\$z2#");
+                if (command.length()>4&&command.startsWith("\033020")){
+                    String[] dataSplit=command.replace("\033020","").split("\\$z2#");
                     for(String fpdata:dataSplit){
                         String fpdata1[]=fpdata.split("\\|");
                         if (fpdata1.length==2){
@@ -1370,7 +1370,7 @@ public class jhyj extends AppCompatActivity
                     cd1.setLayoutParams(layoutParams);
                     cd1.setVisibility(View.VISIBLE);
                 }else {
-                    executorPool.execute(new send(str));
+                    executorPool.execute(new send(command));
                     beibao1.setVisibility(View.GONE);
                     beibao2.removeAllViews();
                     cwd.removeAllViews();
@@ -1421,25 +1421,25 @@ public class jhyj extends AppCompatActivity
 
 
     //添加到 jian 的按钮
-    public void button2(String str, SpannableStringBuilder Str){
+    public void button2(String command, SpannableStringBuilder label){
         //文字
-        TextView number = new TextView(this);
-        number.setGravity(Gravity.CENTER);
-        number.setText(Str);
-        number.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
-        number.setGravity(Gravity.CENTER);
+        TextView button1 = new TextView(this);
+        button1.setGravity(Gravity.CENTER);
+        button1.setText(label);
+        button1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
+        button1.setGravity(Gravity.CENTER);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.kj1, null);
-        number.setBackground(drawable);
-        number.setTextColor(Color.parseColor("#cceeff"));
-        jian.addView(number);
-        buttona1(number);
+        button1.setBackground(drawable);
+        button1.setTextColor(Color.parseColor("#cceeff"));
+        jian.addView(button1);
+        buttona1(button1);
         // jian buttons are appended in one line with no row packing. With widths 1080 they are
         // 154x77 with a 34 left margin.
-        viewsize(number,widths/7,widths/14,new int[]{widths/31,0,0,0});
-        number.setOnClickListener(new View.OnClickListener() {
+        viewsize(button1,widths/7,widths/14,new int[]{widths/31,0,0,0});
+        button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                executorPool.execute(new send(str));
+                executorPool.execute(new send(command));
             }
         });
     }
@@ -1478,9 +1478,9 @@ public class jhyj extends AppCompatActivity
     }
 
     //技能
-    public void buttonq(String str, SpannableStringBuilder Str){
+    public void buttonq(String command, SpannableStringBuilder label){
         RadioButton radioText=new RadioButton(this);
-        radioText.setText(Str);
+        radioText.setText(label);
         radioText.setEms(1);
         skill1.addView(radioText,-1);
         wh=widths /10;
@@ -1510,7 +1510,7 @@ public class jhyj extends AppCompatActivity
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 cd1.setVisibility(View.GONE);
-                executorPool.execute(new send(str));
+                executorPool.execute(new send(command));
                 be3.setVisibility(View.GONE);
                 // Clearing skill3 also removes the buttonq1 buttons, so a new top-level choice
                 // drops the old sub-list.
@@ -1520,9 +1520,9 @@ public class jhyj extends AppCompatActivity
         });
     }
     //技能
-    public void buttonq1(String str, SpannableStringBuilder Str){
+    public void buttonq1(String command, SpannableStringBuilder label){
         RadioButton radioText=new RadioButton(this);
-        radioText.setText(Str);
+        radioText.setText(label);
         skill3.addView(radioText,-1);
         radioText.setTextColor(Color.parseColor("#dddddd"));
         radioText.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths /35f);
@@ -1548,7 +1548,7 @@ public class jhyj extends AppCompatActivity
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 cd1.setVisibility(View.GONE);
-                executorPool.execute(new send(str));
+                executorPool.execute(new send(command));
                 // Only skill2 is cleared, so the skill3 choices stay available for another pick.
                 skill2.removeAllViews();
             }
@@ -1614,22 +1614,22 @@ public class jhyj extends AppCompatActivity
     }
 
     //指令
-    public void buttonrw(String str, String Str) {
-        String Str1=Str;
-        RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+    public void buttonrw(String command, String label) {
+        String shownLabel=label;
+        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(widths /6, widths /9);
         //文字
-        TextView number = new TextView(this);
-        number.setGravity(Gravity.CENTER);
-        relativeLayout.setMargins(2,0,2,0);
-        number.setLayoutParams(relativeLayout);
+        TextView cellText = new TextView(this);
+        cellText.setGravity(Gravity.CENTER);
+        textParams.setMargins(2,0,2,0);
+        cellText.setLayoutParams(textParams);
         //单元格容器
-        RelativeLayout constraintLayout=new RelativeLayout(this);
-        constraintLayout.setLayoutParams(params1);
-        constraintLayout.addView(number);
+        RelativeLayout cell=new RelativeLayout(this);
+        cell.setLayoutParams(params1);
+        cell.addView(cellText);
         params.setMargins(0,widths/51,0,0);
-        LinearLayout[] diwei=new LinearLayout[rw.getChildCount()];
+        LinearLayout[] rows=new LinearLayout[rw.getChildCount()];
         int buttonWidth=widths/5;
         int buttonMargin=widths/35;
         int buttonHeight=buttonWidth*2/6;
@@ -1644,11 +1644,11 @@ public class jhyj extends AppCompatActivity
             // width/(216+30) cells.
             int screenTag=rw.getWidth();
             for (int i = 0; i < rw.getChildCount(); i++) {
-                diwei[i]= (LinearLayout) rw.getChildAt(i);
-                if (diwei[i].getChildCount()>=screenTag/(buttonWidth+buttonMargin)){
+                rows[i]= (LinearLayout) rw.getChildAt(i);
+                if (rows[i].getChildCount()>=screenTag/(buttonWidth+buttonMargin)){
                     continue;
                 }else {
-                    diwei[i].addView(constraintLayout);
+                    rows[i].addView(cell);
                     next=true;
                     break;
                 }
@@ -1658,48 +1658,48 @@ public class jhyj extends AppCompatActivity
                 rowLL.setLayoutParams(params);
                 rowLL.setBaselineAligned(false);
                 rw.addView(rowLL);
-                rowLL.addView(constraintLayout);
+                rowLL.addView(cell);
             }
         }else {
             rowLL=new LinearLayout(this);
             rw.addView(rowLL);
-            rowLL.addView(constraintLayout);
+            rowLL.addView(cell);
         }
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.rw1, null);
-        number.setBackground(drawable);
-        number.setTextColor(Color.parseColor("#d0b28b"));
-        // With no "$" in Str, indexOf gives -1 and substring(0, 0) is empty, so neither prefix
+        cellText.setBackground(drawable);
+        cellText.setTextColor(Color.parseColor("#d0b28b"));
+        // With no "$" in label, indexOf gives -1 and substring(0, 0) is empty, so neither prefix
         // matches. The "#s$" check runs first, so "#s$#d$text" gets both effects. replace removes
         // every occurrence of the marker, not only the leading one.
-        if ("#s$".equals(Str.substring(0, Str.indexOf("$") + 1))) {
-            Str1 = Str.replace("#s$", "");
-            shanshuo(number);
+        if ("#s$".equals(label.substring(0, label.indexOf("$") + 1))) {
+            shownLabel = label.replace("#s$", "");
+            shanshuo(cellText);
         }
-        if ("#d$".equals(Str1.substring(0, Str1.indexOf("$") + 1))) {
-            Str1 = Str1.replace("#d$", "");
-            shanshuo1(number);
+        if ("#d$".equals(shownLabel.substring(0, shownLabel.indexOf("$") + 1))) {
+            shownLabel = shownLabel.replace("#d$", "");
+            shanshuo1(cellText);
         }
-        SpannableStringBuilder Str2 = color(Str1);
-        buttona1(number);
-        number.setPadding(0,0,0,0);
-        number.setText(Str2);
-        number.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/30);
+        SpannableStringBuilder styledLabel = color(shownLabel);
+        buttona1(cellText);
+        cellText.setPadding(0,0,0,0);
+        cellText.setText(styledLabel);
+        cellText.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/30);
         int[] x11={buttonMargin,0,0,0};
         // With widths 1080 each cell is 216x72 with a 30 left margin. This size is applied after
         // the earlier 180x120 params.
-        viewsize(constraintLayout,buttonWidth,buttonHeight,x11);
-        // Only when str splits into exactly two parts on "#" does the cell get an id: the part
+        viewsize(cell,buttonWidth,buttonHeight,x11);
+        // Only when command splits into exactly two parts on "#" does the cell get an id: the part
         // after "#" with "9" appended. For example "go#12" gives 129, and "#0" gives 9. A
         // non-numeric or over-long part throws NumberFormatException. The click still sends the
-        // whole str, "#" part included.
-        String str1[]=str.split("#");
-        if (str1.length==2){
-            constraintLayout.setId(Integer.parseInt(str1[1]+"9"));
+        // whole command, "#" part included.
+        String idParts[]=command.split("#");
+        if (idParts.length==2){
+            cell.setId(Integer.parseInt(idParts[1]+"9"));
         }
-        number.setOnClickListener(new View.OnClickListener() {
+        cellText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                executorPool.execute(new send(str));
+                executorPool.execute(new send(command));
             }
         });
     }
@@ -1963,11 +1963,11 @@ public class jhyj extends AppCompatActivity
 
     /**
      * A short tap on the left view sends right. A long press on the right view opens the edit
-     * panel. Confirming sends "mycmds reset <abc> <name>:<command>" and rebinds the left tap to
-     * the new command. For example, abc "3", name "Fire" and command "cast fire" send "mycmds
+     * panel. Confirming sends "mycmds reset <slot> <name>:<command>" and rebinds the left tap to
+     * the new command. For example, slot "3", name "Fire" and command "cast fire" send "mycmds
      * reset 3 Fire:cast fire" plus a newline.
      */
-    public void combatskills(final String left, final String right, final TextView tv_name_left, final TextView tv_name_right, final String abc) {
+    public void combatskills(final String left, final String right, final TextView tv_name_left, final TextView tv_name_right, final String slot) {
         tv_name_left.setText(color(left));
         tv_name_right.setText(color(left));
         tv_name_right.setOnLongClickListener(new View.OnLongClickListener() {
@@ -1990,7 +1990,7 @@ public class jhyj extends AppCompatActivity
                         // Both fields must be non-empty; otherwise the panel closes and nothing is
                         // sent or changed.
                         if (a.length() >= 1 && msg1.length() >= 1) {
-                            executorPool.execute(new send("mycmds reset " + abc + " " + a + ":" + msg1));
+                            executorPool.execute(new send("mycmds reset " + slot + " " + a + ":" + msg1));
                             shurub.setVisibility(View.GONE);
                             tv_name_right.setText(color(a));
                             tv_name_left.setText(color(a));
@@ -2027,7 +2027,7 @@ public class jhyj extends AppCompatActivity
      * Same flow as combatskills with the roles swapped: a long press on the left view edits, and
      * the right view sends the new command. Text and listeners are set only after a confirm.
      */
-    public void combatskills1(final String abc, final TextView tv_name_left, final TextView tv_name_right) {
+    public void combatskills1(final String slot, final TextView tv_name_left, final TextView tv_name_right) {
 
         tv_name_left.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -2043,7 +2043,7 @@ public class jhyj extends AppCompatActivity
                         String a = bje.getText().toString();
                         final String msg1 = bje1.getText().toString();
                         if (a.length() >= 1 && msg1.length() >= 1) {
-                            executorPool.execute(new send("mycmds reset " + abc + " " + a + ":" + msg1));
+                            executorPool.execute(new send("mycmds reset " + slot + " " + a + ":" + msg1));
                             shurub.setVisibility(View.GONE);
                             tv_name_left.setText(color(a));
                             tv_name_right.setText(color(a));
@@ -2383,7 +2383,7 @@ public class jhyj extends AppCompatActivity
             xuanz4 = 1;
         }
     }
-    public void friendsbutton1(final String str , String str2, int editable){
+    public void friendsbutton1(final String str , String str2, int sendMode){
         RadioButton radioButton = new RadioButton(this);
         radioButton.setText(color(str2));
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, widths/15);
@@ -2397,16 +2397,16 @@ public class jhyj extends AppCompatActivity
 
         radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
         radioButton.setGravity(Gravity.CENTER);
-        // editable 0 sends on long press, 1 sends on tap, and any other value adds a button that
+        // sendMode 0 sends on long press, 1 sends on tap, and any other value adds a button that
         // sends nothing.
-        if(editable == 0){
+        if(sendMode == 0){
             radioButton.setOnLongClickListener(new View.OnLongClickListener() {
                 public boolean onLongClick(View arg0) {
                     executorPool.execute(new send(str));
                     return true;
                 }
             });
-        }else if(editable == 1){
+        }else if(sendMode == 1){
             radioButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {
                     executorPool.execute(new send(str));
@@ -2702,7 +2702,7 @@ public class jhyj extends AppCompatActivity
 
 
 
-    public void mriffk(LinearLayout message,SpannableStringBuilder builder) {
+    public void mriffk(LinearLayout container,SpannableStringBuilder builder) {
         DiveTextView my_text=new DiveTextView(this) ;
 
         LinearLayout.LayoutParams layoutParams0=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -2712,12 +2712,12 @@ public class jhyj extends AppCompatActivity
 
 
 
-        // The view is added to message before init is given the window manager and that same
+        // The view is added to container before init is given the window manager and that same
         // container, and scrolling starts only after init.
         my_text.setText(builder) ;
         my_text.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.xin5, null));
-        message.addView(my_text) ;
-        my_text.init(getWindowManager(),message) ;
+        container.addView(my_text) ;
+        my_text.init(getWindowManager(),container) ;
         my_text.startScroll() ;
     }
 
@@ -2731,8 +2731,8 @@ public class jhyj extends AppCompatActivity
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, widths/9);
         layoutParams.setMargins(widths/103,0,widths/103,widths/105);
 
-        RelativeLayout linearLayout=new RelativeLayout(this);
-        linearLayout.setLayoutParams(layoutParams);
+        RelativeLayout row=new RelativeLayout(this);
+        row.setLayoutParams(layoutParams);
 
         TextView textView0=new TextView(this);
         TextView textView1=new TextView(this);
@@ -2751,13 +2751,13 @@ public class jhyj extends AppCompatActivity
         textView1.setGravity(Gravity.CENTER);
         textView0.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/25);//控件字体的大小
         textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/25);//控件字体的大小
-        linearLayout.addView(textView0);
-        linearLayout.addView(textView1);
+        row.addView(textView0);
+        row.addView(textView1);
         textView0.setBackgroundColor(Color.parseColor("#40000000"));
         textView1.setBackgroundColor(Color.parseColor("#40000000"));
-        shopp.addView(linearLayout);
+        shopp.addView(row);
 
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        row.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 executorPool.execute(new send(str));
             }
@@ -5327,10 +5327,10 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         skillf.setLayoutParams(skilll);
         skillf.setOrientation(LinearLayout.HORIZONTAL);
         // split takes a regex, so the pipe must be escaped.
-        String[] skill = mag.split("\\|");
+        String[] parts = mag.split("\\|");
         // Example: "A|B:cmdB|C|D:cmdD|E" shows A on the left, B and D as tappable cells in the
         // middle, and C above E on the right.
-        if (skill.length == 5) {
+        if (parts.length == 5) {
             TextView zhu = new TextView(this);
 
             LinearLayout.LayoutParams par = new LinearLayout.LayoutParams(0,
@@ -5340,7 +5340,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
             zhu.setLayoutParams(par);
             zhu.setGravity(Gravity.CENTER);
             zhu.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) widths / 25);
-            zhu.setText(color(skill[0]));
+            zhu.setText(color(parts[0]));
             zhu.setBackgroundColor(Color.parseColor("#dddddd"));
             zhu.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.xin5, null));
             skillf.addView(zhu);
@@ -5369,10 +5369,10 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
             fz.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.xin5, null));
             f.addView(fz);
 
-            // skill[1] and skill[3] must hold "label:command". st[1] is read only when the cell is
+            // parts[1] and parts[3] must hold "label:command". st[1] is read only when the cell is
             // tapped. If the command has more colons, only the text between the first and second
             // colon is sent.
-            String[] st = skill[1].split(":");
+            String[] st = parts[1].split(":");
             TextView f13 = new TextView(this);
             f13.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             f13.setGravity(Gravity.CENTER);
@@ -5389,7 +5389,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 }
             });
 
-            String[] st2 = skill[3].split(":");
+            String[] st2 = parts[3].split(":");
             TextView f24 = new TextView(this);
             f24.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             f24.setGravity(Gravity.CENTER);
@@ -5424,7 +5424,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
             x.setGravity(Gravity.CENTER);
             x.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) widths / 25);
             x.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.xin5, null));
-            x.setText(color(skill[2]));
+            x.setText(color(parts[2]));
             x1.addView(x);
 
             TextView f2 = new TextView(this);
@@ -5435,7 +5435,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
             f2.setLayoutParams(parf2);
             f2.setGravity(Gravity.CENTER);
             f2.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) widths / 30);
-            f2.setText(color(skill[4]));
+            f2.setText(color(parts[4]));
             f2.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.xin5, null));
             x1.addView(f2);
         }
@@ -5627,15 +5627,15 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     }
 
     /**
-     * i holds the margins in left, top, right, bottom order and needs at least four entries.
+     * margins are in left, top, right, bottom order; at least four are needed.
      */
-    public void viewsize(View view, int vidth, int hight, int[] i) {
+    public void viewsize(View view, int width, int height, int[] margins) {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT);
-        params.width = vidth;
-        params.setMargins(i[0], i[1], i[2], i[3]);
-        params.height = hight;
+        params.width = width;
+        params.setMargins(margins[0], margins[1], margins[2], margins[3]);
+        params.height = height;
         view.setLayoutParams(params);
     }
 
@@ -5811,16 +5811,16 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     }
 
     /**
-     * Background thread that narrows View from current toward target. Each layout change is posted
+     * Background thread that narrows bar from current toward target. Each layout change is posted
      * to the UI thread, because views may only be changed there.
      */
     public class szjian extends Thread {
-        View View;
+        View bar;
         int target;
         int current;
 
-        public szjian(View t, int target, int current) {
-            this.View = t;
+        public szjian(View bar, int target, int current) {
+            this.bar = bar;
             this.target = target;
             this.current = current;
         }
@@ -5840,7 +5840,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            View.setLayoutParams(par);
+                            bar.setLayoutParams(par);
                         }
                     });
 
@@ -5855,16 +5855,16 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     }
 
     /**
-     * Sets View's width straight to target in one UI-thread update, and only when target is below
+     * Sets bar's width straight to target in one UI-thread update, and only when target is below
      * current.
      */
     public class szjiany extends Thread {
-        View View;
+        View bar;
         int target;
         int current;
 
-        public szjiany(View t, int target, int current) {
-            this.View = t;
+        public szjiany(View bar, int target, int current) {
+            this.bar = bar;
             this.target = target;
             this.current = current;
         }
@@ -5881,7 +5881,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        View.setLayoutParams(par);
+                        bar.setLayoutParams(par);
                     }
                 });
             }
@@ -5889,16 +5889,16 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     }
 
     /**
-     * Sets View's width straight to target in one UI-thread update, and only when target is above
+     * Sets bar's width straight to target in one UI-thread update, and only when target is above
      * current.
      */
     public class szjiay extends Thread {
-        View View;
+        View bar;
         int target;
         int current;
 
-        public szjiay(View t, int target, int current) {
-            this.View = t;
+        public szjiay(View bar, int target, int current) {
+            this.bar = bar;
             this.target = target;
             this.current = current;
         }
@@ -5916,7 +5916,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        View.setLayoutParams(par);
+                        bar.setLayoutParams(par);
                     }
                 });
             }
@@ -5927,12 +5927,12 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
      * Same steps as szjiay: one UI-thread update to target, only when target is above current.
      */
     public class szjia extends Thread {
-        View View;
+        View bar;
         int target;
         int current;
 
-        public szjia(View t, int target, int current) {
-            this.View = t;
+        public szjia(View bar, int target, int current) {
+            this.bar = bar;
             this.target = target;
             this.current = current;
         }
@@ -5949,7 +5949,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        View.setLayoutParams(par);
+                        bar.setLayoutParams(par);
                     }
                 });
             }
@@ -5974,12 +5974,12 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     }
     public class sock extends Thread{
         String ip;
-        int post;
+        int port;
 
 
-        public sock(String ip, int post) {
+        public sock(String ip, int port) {
             this.ip=ip;
-            this.post=post;
+            this.port=port;
         }
 
         /**
@@ -5988,7 +5988,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
          */
         public void run() {
             try {
-                socket = new Socket(ip,post);
+                socket = new Socket(ip,port);
                 reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), bian));
                 runOnUiThread(new Runnable() {
                     @Override
@@ -6025,7 +6025,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 }
                 // Each failed attempt starts a fresh sock thread after about one second, so
                 // retries repeat once a second with no limit.
-                new sock(ip,post).start();
+                new sock(ip,port).start();
             }
         }
     }
@@ -7292,9 +7292,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 }
                             });
                         } else if (msg.startsWith("\u001B064")) {
-                            String[] ss1 = msg.replace("\u001B064", "").split("║");
-                            final String[] b = ss1[1].split("/");
-                            final String[] ss3 = ss1[0].split("#");
+                            String[] parts = msg.replace("\u001B064", "").split("║");
+                            final String[] b = parts[1].split("/");
+                            final String[] ss3 = parts[0].split("#");
                             if (b.length == 3 && ss3.length == 2 && jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9")) != null) {
                                 final RelativeLayout bt = jhyj.this.findViewById(Integer.parseInt(ss3[1] + "9"));
                                 jhyj.this.runOnUiThread(new Runnable() {
@@ -7501,12 +7501,12 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                 public void run() {
                                     if (shili.length == 2) {
                                         jhyj.this.tili.setVisibility(View.VISIBLE);
-                                        int Sum = jhyj.this.widths / 4;
+                                        int fullWidth = jhyj.this.widths / 4;
                                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) jhyj.this.tili1.getLayoutParams();
-                                        // Multiplied before dividing, so a maximum above Sum
+                                        // Multiplied before dividing, so a maximum above fullWidth
                                         // still gives its share; a zero maximum gives no bar.
                                         int max = Integer.parseInt(shili[1]);
-                                        layoutParams.width = max > 0 ? Sum * Integer.parseInt(shili[0]) / max : 0;
+                                        layoutParams.width = max > 0 ? fullWidth * Integer.parseInt(shili[0]) / max : 0;
                                         jhyj.this.tili1.setLayoutParams(layoutParams);
                                         jhyj.this.tili2.setText(shili[0]);
                                     }
@@ -8093,12 +8093,12 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     public class churu extends Thread {
         @Override
         public void run() {
-            String number = "";
+            String typed = "";
             // This is the typewriter effect: one more character every 200 ms. chushen holds all
             // the text shown so far, and the later story threads append to it.
             for (int i = 0; i < "旭日东升，霞光微露\n有一个婴儿来到这个世界".length(); i++) {
-                number = number + "旭日东升，霞光微露\n有一个婴儿来到这个世界".charAt(i);
-                chushen = number;
+                typed = typed + "旭日东升，霞光微露\n有一个婴儿来到这个世界".charAt(i);
+                chushen = typed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -8165,8 +8165,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                 sex = "太监";
             }
             String changc = "\n“这是一个" + sex + "婴！”，接生的稳婆说道！";
-            for (int ie = 0; ie < changc.length(); ie++) {
-                chushen = chushen + changc.charAt(ie);
+            for (int i = 0; i < changc.length(); i++) {
+                chushen = chushen + changc.charAt(i);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -8192,9 +8192,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
 
             } else {
                 sex = xinb.charAt(0);
-                String placeholder = "\n你生来异与常人";
-                for (int liu = 0; liu < placeholder.length(); liu++) {
-                    chushen = chushen + placeholder.charAt(liu);
+                String story = "\n你生来异与常人";
+                for (int i = 0; i < story.length(); i++) {
+                    chushen = chushen + story.charAt(i);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -8297,9 +8297,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
             if (Objects.equals(xinb, "") || xinb == null) {
                 return;
             } else {
-                String placeholder = "\n你被取名为" + csname + "\n。。。。。。\n" + "十四年后……";
-                for (int i = 0; i < placeholder.length(); i++) {
-                    chushen = chushen + placeholder.charAt(i);
+                String story = "\n你被取名为" + csname + "\n。。。。。。\n" + "十四年后……";
+                for (int i = 0; i < story.length(); i++) {
+                    chushen = chushen + story.charAt(i);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
