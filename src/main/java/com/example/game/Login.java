@@ -148,7 +148,7 @@ public class Login extends AppCompatActivity {
     }
 
     //生成按钮xx区xx区按钮
-     public void butaa(String text, String ip, String post,int top, LinearLayout jc, String bm, String hc){
+     public void butaa(String text, String ip, String port,int top, LinearLayout jc, String bm, String hc){
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, 20, 0, 0);
         Button button = new Button(Login.this);
@@ -189,7 +189,7 @@ public class Login extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                servername=text;serverip=ip;serverport=post;servertop=top;bian=bm;severhc=hc;
+                servername=text;serverip=ip;serverport=port;servertop=top;bian=bm;severhc=hc;
                 qu.setText(text);
                 dljm.setVisibility(View.VISIBLE);
                 xqjm.setVisibility(View.GONE);
@@ -199,17 +199,17 @@ public class Login extends AppCompatActivity {
 
 
     //定义一个私有方法，使控件可以执行动画
-    public void buttona1(View buttona1) {
-        buttona1.setOnTouchListener(new View.OnTouchListener() {
+    public void buttona1(View view) {
+        view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    blow_up1(buttona1);
+                    blow_up1(view);
 
                 } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    narrow1(buttona1);
+                    narrow1(view);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    narrow1(buttona1);
+                    narrow1(view);
                 }
                 return false;//不消费事件，点击照常处理
             }
@@ -416,19 +416,19 @@ public class Login extends AppCompatActivity {
                         reader.close();
                         con.disconnect();
                     }else{
-                        Intent soc = new Intent();
-                        soc.putExtra("ip", serverip);
-                        soc.putExtra("bian", bian);
-                        soc.putExtra("post", serverport);
-                        soc.putExtra("user", user);
-                        soc.putExtra("pass", pass);
-                         soc.setClass(Login.this, jhyj.class);
+                        Intent intent = new Intent();
+                        intent.putExtra("ip", serverip);
+                        intent.putExtra("bian", bian);
+                        intent.putExtra("post", serverport);
+                        intent.putExtra("user", user);
+                        intent.putExtra("pass", pass);
+                         intent.setClass(Login.this, jhyj.class);
                         if ("1".equals(severhc)){
-                            soc.setClass(Login.this, jhyj.class);
+                            intent.setClass(Login.this, jhyj.class);
                         }else if("2".equals(severhc)){
-                            soc.setClass(Login.this, xyz.class);
+                            intent.setClass(Login.this, xyz.class);
                         }
-                        startActivity(soc);
+                        startActivity(intent);
                         SharedPreferences.Editor editor = preferences.edit();//获取编辑器
                         editor.putString("USER", user);
                         editor.putString("PASS", pass);
@@ -708,8 +708,8 @@ public class Login extends AppCompatActivity {
                                                 if((g>=97)&&(g<=122)) {
                                                     if (zc2.equals(zc3)) {
                                                         try {
-                                                            String send1 = md5(zc2);
-                                                            String tarr=accountServer + "/reg.php?user=" + Uri.encode(zc1) +"&pass=" + send1;
+                                                            String passMd5 = md5(zc2);
+                                                            String tarr=accountServer + "/reg.php?user=" + Uri.encode(zc1) +"&pass=" + passMd5;
                                                             new zhuce(tarr).start();
                                                         } catch (NoSuchAlgorithmException e) {
                                                             tishi(3000,"发送失败！");
@@ -759,9 +759,9 @@ public class Login extends AppCompatActivity {
                                             if((zc3.length()>=4)&&(zc3.length()<=15)){
                                                 if((g>=97)&&(g<=122)) {
                                                     try {
-                                                        String send1 = md5(zc2);
-                                                        String sen3 = md5(zc3);
-                                                        String tarr=accountServer + "/updateuser.php?id=" + Uri.encode(zc1) +"&pass=" + send1 +"&newpwd=" + sen3;
+                                                        String oldPassMd5 = md5(zc2);
+                                                        String newPassMd5 = md5(zc3);
+                                                        String tarr=accountServer + "/updateuser.php?id=" + Uri.encode(zc1) +"&pass=" + oldPassMd5 +"&newpwd=" + newPassMd5;
                                                         new xiugai(tarr).start();
                                                     } catch (NoSuchAlgorithmException e) {
                                                         tishi(3000,"发送失败！");
@@ -805,8 +805,8 @@ public class Login extends AppCompatActivity {
                                     if((pass.length()>=4)&(pass.length()<=15)){
                                         if((g>=97)&&(g<=122)) {
                                             try {
-                                                String send1 = md5(pass);
-                                                String tarr = accountServer + "/loginto.php?user=" + Uri.encode(user) + "&pass=" + send1;
+                                                String passMd5 = md5(pass);
+                                                String tarr = accountServer + "/loginto.php?user=" + Uri.encode(user) + "&pass=" + passMd5;
                                                 new send(tarr).start();
                                             } catch (NoSuchAlgorithmException e) {
                                                 tishi(3000, "发送失败!");
@@ -1028,15 +1028,15 @@ public class Login extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(Login.this);
-            dialog.setTitle("侠义传").setMessage("确定要退出吗？");
-            dialog.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(Login.this);
+            builder.setTitle("侠义传").setMessage("确定要退出吗？");
+            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
-            dialog.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Login.this.finish();
@@ -1069,11 +1069,11 @@ public class Login extends AppCompatActivity {
                 break;
         }
     }
-    public void viewsize(View view, int x, int y,int[] z){
+    public void viewsize(View view, int width, int height,int[] margins){
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.width = x;//调整长度
-        layoutParams.setMargins(z[0],z[1],z[2],z[3]);
-        layoutParams.height = y;//调整行高
+        layoutParams.width = width;//调整长度
+        layoutParams.setMargins(margins[0],margins[1],margins[2],margins[3]);
+        layoutParams.height = height;//调整行高
         view.setLayoutParams(layoutParams);
     }
 }
