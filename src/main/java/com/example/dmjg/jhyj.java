@@ -64,19 +64,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Screen bound to R.layout.jhyj. It reads the server host, port and login values from its
- * launching intent and starts a sock client with the host and port. Most button taps become send
- * tasks run on executorPool. Nearly every size and text size is computed at runtime as a fraction
- * of the screen width or height rather than taken from the layout.
- *
- * Activity that builds tappable command buttons at runtime. Each click queues a send on
- * executorPool carrying the button's tag. All sizes are integer fractions of widths, so the layout
- * scales with that one value.
- *
- * Activity that builds the game's panels at run time. Every size derives from widths, and every
- * click that talks to the server queues a send on executorPool.
- *
- * Activity that builds its skill rows, value bars and floating tips in code, sized from widths.
- * Commands are sent through executorPool.
+ * launching intent and starts a sock client with the host and port. It builds its command
+ * buttons, panels, skill rows, value bars and floating tips in code; nearly every size and text
+ * size is a fraction of the screen width or height rather than taken from the layout. Most taps
+ * become send tasks run on executorPool.
  */
 public class jhyj extends AppCompatActivity
     {
@@ -1427,7 +1418,6 @@ public class jhyj extends AppCompatActivity
         button1.setGravity(Gravity.CENTER);
         button1.setText(label);
         button1.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
-        button1.setGravity(Gravity.CENTER);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.kj1, null);
         button1.setBackground(drawable);
         button1.setTextColor(Color.parseColor("#cceeff"));
@@ -2471,7 +2461,7 @@ public class jhyj extends AppCompatActivity
         boolean isShouldHide = false;
         // A null view never asks for hiding. A view with zero size never contains the touch, so it
         // always reports true.
-        if ((v != null)) {
+        if (v != null) {
             isShouldHide = true;
             int[] leftTop = {0, 0};
             //获取输入框当前的location位置
@@ -8113,8 +8103,9 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                     e.printStackTrace();
                 }
             }
-            // The story runs as a chain: churu, chushen, chushen1, churu1, churu2. Each thread
-            // starts the next once its own text has finished.
+            // The story runs as a chain: churu, chushen, chushen1, churu1, churu2. churu starts
+            // chushen when its text ends; the gender buttons start chushen1, which starts churu1;
+            // churu2 starts once the server accepts the name.
             new chushen().start();
         }
     }
@@ -8186,12 +8177,8 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
     public class churu1 extends Thread {
         @Override
         public void run() {
-            char sex = ' ';
             // Without a chosen gender, the name prompt is never shown.
-            if (Objects.equals(xinb, "") || xinb == null) {
-
-            } else {
-                sex = xinb.charAt(0);
+            if (!Objects.equals(xinb, "") && xinb != null) {
                 String story = "\n你生来异与常人";
                 for (int i = 0; i < story.length(); i++) {
                     chushen = chushen + story.charAt(i);
@@ -8233,7 +8220,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                                     csname = name1;
                                     // This is the message the server sees: gender, "║1║", then the
                                     // name, e.g. "男性║1║张三". send adds the trailing newline.
-                                    String csname1 = xinb + "║1" + "║" + csname;
+                                    String csname1 = xinb + "║1║" + csname;
                                     executorPool.execute(new send(csname1));
                                     new Thread(new Runnable() {
 
@@ -8320,7 +8307,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
                             @Override
                             public void onClick(View view) {
                                 // Removing cr from main takes the whole birth scene off the
-                                // screen; status lines (#4) show on the cover again.
+                                // screen; notices (tag 015) show on the cover again.
                                 main.removeView(cr);
                                 chushenw = 0;
                             }

@@ -1,5 +1,5 @@
 package com.example.dmjg;
 
-/** The game screen for zones of kind "2"; nothing in the files sets it apart from jhyj. */
+/** The game screen for zones of kind "2"; it works as jhyj does. */
 public class xyz extends jhyj {
 }

@@ -56,7 +56,7 @@ public class Login extends AppCompatActivity {
     String versionName;//版本号
     public static final int EXTERNAL_STORAGE_REQ_CODE = 10 ;
     // The account server that every URL below is built from; the system property account.server
-    // points it elsewhere (a stand-in on this machine).
+    // points it elsewhere.
     static String accountServer = System.getProperty("account.server", "http://203.0.113.10");
     static int servertop=100;
     static String serverip="";
@@ -632,7 +632,6 @@ public class Login extends AppCompatActivity {
                 dl.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
                 xg.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
                 qu.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
-                xg.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 25);
                 xuan.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 35);
                 //==================================================注册========================================================
                 zc.setOnClickListener(new View.OnClickListener() {
