@@ -1,5 +1,6 @@
-// Stand-in for androidx.appcompat's AlertDialog, which is not served here: its Builder hands each
-// call the code makes on to the framework's android.app.AlertDialog.Builder.
+// Stand-in for androidx.appcompat's AlertDialog (served only as an AAR, which this Maven build puts
+// on no class path): its Builder hands each call the code makes on to the framework's
+// android.app.AlertDialog.Builder.
 package androidx.appcompat.app;
 
 import android.content.Context;

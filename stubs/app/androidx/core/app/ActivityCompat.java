@@ -1,5 +1,6 @@
-// Stand-in for androidx.core's ActivityCompat, which is not served here: the permission calls go
-// to the framework's Context.checkSelfPermission and Activity.requestPermissions.
+// Stand-in for androidx.core's ActivityCompat (served only as an AAR, which this Maven build puts
+// on no class path): the permission calls go to the framework's Context.checkSelfPermission and
+// Activity.requestPermissions.
 package androidx.core.app;
 
 import android.app.Activity;

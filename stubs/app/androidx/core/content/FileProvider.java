@@ -1,5 +1,6 @@
-// Stand-in for androidx.core's FileProvider, which is not served here: getUriForFile gives the
-// content:// Uri of the file under the given authority, its path kept as the Uri's path.
+// Stand-in for androidx.core's FileProvider (served only as an AAR, which this Maven build puts on
+// no class path): getUriForFile gives the content:// Uri of the file under the given authority, its
+// path kept as the Uri's path.
 package androidx.core.content;
 
 import android.content.ContentResolver;

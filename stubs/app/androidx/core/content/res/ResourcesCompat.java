@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's ResourcesCompat, which is not served here: getDrawable hands on
-// to the framework's Resources.getDrawable.
+// Stand-in for androidx.core's ResourcesCompat (served only as an AAR, which this Maven build puts
+// on no class path): getDrawable hands on to the framework's Resources.getDrawable.
 package androidx.core.content.res;
 
 import android.content.res.Resources;
