@@ -2059,7 +2059,7 @@ public class jhyj extends AppCompatActivity
         });
     }
 
-    public void custom(final TextView tV, final String saved, final String data) {
+    public void custom(final TextView tV, final String saved, final String prefKey) {
         // A saved value counts only if it splits on ',' into exactly two parts, name then command.
         // A ',' in either part makes the button count as unset. saved must not be null.
         if ("".equals(saved) || saved.split(",").length != 2) {
@@ -2080,7 +2080,7 @@ public class jhyj extends AppCompatActivity
                                 // Stored as "name,command", the form the else branch splits.
                                 // commit() writes before returning.
                                 SharedPreferences.Editor editor = sp.edit();
-                                editor.putString(data, a + "," + msg1);
+                                editor.putString(prefKey, a + "," + msg1);
                                 editor.commit();
                                 tV.setText(a);
                                 tV.setOnClickListener(new View.OnClickListener() {
@@ -2104,13 +2104,13 @@ public class jhyj extends AppCompatActivity
             });
         } else {
             // For example, "Heal,cast heal" shows "Heal" and sends "cast heal".
-            final String[] my = saved.split(",");
-            tV.setText(my[0]);
+            final String[] parts = saved.split(",");
+            tV.setText(parts[0]);
             tV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    executorPool.execute(new send(my[1]));
+                    executorPool.execute(new send(parts[1]));
                     shurub.setVisibility(View.GONE);
                     anjianguan1(xtsz);
                 }
@@ -2121,9 +2121,9 @@ public class jhyj extends AppCompatActivity
 
     /**
      * A long press re-edits the button whether or not a value was saved, and overwrites the entry
-     * stored under the key data.
+     * stored under the key prefKey.
      */
-    public void custom1(final TextView tV, final String data) {
+    public void custom1(final TextView tV, final String prefKey) {
         tV.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -2139,7 +2139,7 @@ public class jhyj extends AppCompatActivity
                         final String msg1 = bje1.getText().toString();
                         if (a.length() >= 1 && msg1.length() >= 1) {
                             SharedPreferences.Editor editor = sp.edit();
-                            editor.putString(data, a + "," + msg1);
+                            editor.putString(prefKey, a + "," + msg1);
                             editor.commit();
                             tV.setText(a);
                             tV.setOnClickListener(new View.OnClickListener() {
@@ -2406,7 +2406,7 @@ public class jhyj extends AppCompatActivity
 
     }
 
-    public void friendsbutton2(final String str0 , String str2,final String str){
+    public void friendsbutton2(final String longPressCommand , String label,final String tapCommand){
         RadioButton radioButton = new RadioButton(this);
         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, widths/15);
         layoutParams.setMargins(widths/100, widths/51, widths/100, 0);
@@ -2414,32 +2414,32 @@ public class jhyj extends AppCompatActivity
         friends1.addView(radioButton);
         radioButton.setButtonDrawable(null);
         buttona1(radioButton);
-        // Tap sends str and long press sends str0. A "&*" label starts with fri2 and turns fri1 on
-        // its first tap.
-        if(str2.startsWith("&*")){
-            str2 = str2.replace("&*", "");
+        // Tap sends tapCommand and long press sends longPressCommand. A "&*" label starts with fri2
+        // and turns fri1 on its first tap.
+        if(label.startsWith("&*")){
+            label = label.replace("&*", "");
             radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.fri2, null));
             radioButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {
                     arg0.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.fri1, null));
-                    executorPool.execute(new send(str));
+                    executorPool.execute(new send(tapCommand));
                 }
             });
         }else{
             radioButton.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.fri1, null));
             radioButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {
-                    executorPool.execute(new send(str));
+                    executorPool.execute(new send(tapCommand));
                 }
             });
         }
 
-        radioButton.setText(color(str2));
+        radioButton.setText(color(label));
         radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/35);
         radioButton.setGravity(Gravity.CENTER);
         radioButton.setOnLongClickListener(new View.OnLongClickListener() {
             public boolean onLongClick(View arg0) {
-                executorPool.execute(new send(str0));
+                executorPool.execute(new send(longPressCommand));
                 return true;
             }
         });
@@ -2450,10 +2450,10 @@ public class jhyj extends AppCompatActivity
      * Safe to call from any thread: the append is posted with runOnUiThread, and each call adds
      * one line.
      */
-    public void gai(final String strk){
+    public void gai(final String text){
         runOnUiThread(new Runnable(){
             public void run(){
-                chatOutput.append(strk+"\n");
+                chatOutput.append(text+"\n");
             }
         });
     }
@@ -2501,13 +2501,13 @@ public class jhyj extends AppCompatActivity
      * widths is 1080). color must be a string Color.parseColor accepts, or it throws before the
      * view is shown.
      */
-    public void koxue(final int t, final String str, final RelativeLayout aa, String color) {
+    public void koxue(final int t, final String str, final RelativeLayout parent, String color) {
 
         final TextView tishie=new TextView(this);
         tishie.setTextSize(TypedValue.COMPLEX_UNIT_PX,widths/25);
         // The view is attached on the calling thread, while its text and animation are set on the
         // UI thread.
-        aa.addView(tishie);
+        parent.addView(tishie);
         tishie.setTextColor(Color.parseColor(color));
         tishie.setGravity(Gravity.CENTER);
         RelativeLayout.LayoutParams layoutParams0=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -2519,8 +2519,8 @@ public class jhyj extends AppCompatActivity
                 tishie.setText(str);
                 final TranslateAnimation ta =new TranslateAnimation(0, 0,0 , -(widths/5));// 从原始位置向上移动
                 ta.setDuration(t);// 动画的执行时间
-                // Fill-after holds the text at the top until onAnimationEnd removes it from aa, so
-                // each call leaves no view behind.
+                // Fill-after holds the text at the top until onAnimationEnd removes it from
+                // parent, so each call leaves no view behind.
                 ta.setFillAfter(true);// 当前截图停在动画时间结束的位置上
                 tishie.startAnimation(ta);
                 ta.setAnimationListener(new Animation.AnimationListener() {
@@ -2535,7 +2535,7 @@ public class jhyj extends AppCompatActivity
                     @Override
                     public void onAnimationEnd(Animation arg0) {
                         // 移出
-                        aa.removeView(tishie);
+                        parent.removeView(tishie);
                     }
                 });
                 overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
@@ -2546,10 +2546,10 @@ public class jhyj extends AppCompatActivity
     }
 
     /**
-     * Each string in str becomes an equal-weight column. Tapping the row sends u, clears all rows
-     * and switches from mijing1 to oi, so only one row can be chosen.
+     * Each string in str becomes an equal-weight column. Tapping the row sends command, clears all
+     * rows and switches from mijing1 to oi, so only one row can be chosen.
      */
-    public void mijing(String[] str,final String u){
+    public void mijing(String[] str,final String command){
         LinearLayout linearLayout=new LinearLayout(this);
         LinearLayout.LayoutParams layoutParams5=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, widths/9);
         layoutParams5.setMargins(0, widths/105, 0, widths/105);
@@ -2559,7 +2559,7 @@ public class jhyj extends AppCompatActivity
         linearLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.to3, null));
         linearLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                executorPool.execute(new send(u));
+                executorPool.execute(new send(command));
                 mijing3.removeAllViews();
                 oi.setVisibility(View.VISIBLE);
                 mijing1.setVisibility(View.GONE);
@@ -3091,35 +3091,35 @@ public class jhyj extends AppCompatActivity
             @Override
             public void run() {
                 setHideAnimation(jianghu, 1000);
-                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) shop.getLayoutParams();
+                LinearLayout.LayoutParams shopParams = (LinearLayout.LayoutParams) shop.getLayoutParams();
                 // These casts require shop, tops, fuben, lunjian and help to sit in a
                 // LinearLayout. Moving one into another layout type throws ClassCastException
                 // here. shop gets widths / 13 on the left and widths / 26 on the right, help
                 // mirrors that, and the other three take widths / 26 on both sides. At 1080 px
                 // wide these come to 83 and 41 px.
-                params.setMargins(widths / 13, 0, widths / 26, 0); // 设置两边的边距
-                shop.setLayoutParams(params);
+                shopParams.setMargins(widths / 13, 0, widths / 26, 0); // 设置两边的边距
+                shop.setLayoutParams(shopParams);
 
-                LinearLayout.LayoutParams paramss = (LinearLayout.LayoutParams) tops.getLayoutParams();
+                LinearLayout.LayoutParams topsParams = (LinearLayout.LayoutParams) tops.getLayoutParams();
                 // 设置两边的边距
-                paramss.setMargins(widths / 26, 0, widths / 26, 0);
-                tops.setLayoutParams(paramss);
+                topsParams.setMargins(widths / 26, 0, widths / 26, 0);
+                tops.setLayoutParams(topsParams);
 
-                LinearLayout.LayoutParams paramsss = (LinearLayout.LayoutParams) fuben.getLayoutParams();
+                LinearLayout.LayoutParams fubenParams = (LinearLayout.LayoutParams) fuben.getLayoutParams();
                 // 设置两边的边距
-                paramsss.setMargins(widths / 26, 0, widths / 26, 0);
-                fuben.setLayoutParams(paramsss);
+                fubenParams.setMargins(widths / 26, 0, widths / 26, 0);
+                fuben.setLayoutParams(fubenParams);
 
 
-                LinearLayout.LayoutParams paramss4 = (LinearLayout.LayoutParams) lunjian.getLayoutParams();
+                LinearLayout.LayoutParams lunjianParams = (LinearLayout.LayoutParams) lunjian.getLayoutParams();
                 // 设置两边的边距
-                paramss4.setMargins(widths / 26, 0, widths / 26, 0);
-                lunjian.setLayoutParams(paramss4);
+                lunjianParams.setMargins(widths / 26, 0, widths / 26, 0);
+                lunjian.setLayoutParams(lunjianParams);
 
-                LinearLayout.LayoutParams paramss5 = (LinearLayout.LayoutParams) help.getLayoutParams();
+                LinearLayout.LayoutParams helpParams = (LinearLayout.LayoutParams) help.getLayoutParams();
                 // 设置两边的边距
-                paramss5.setMargins(widths / 26, 0, widths / 13, 0);
-                help.setLayoutParams(paramss5);
+                helpParams.setMargins(widths / 26, 0, widths / 13, 0);
+                help.setLayoutParams(helpParams);
 
                 //设置方向按钮大小比例
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) northwest.getLayoutParams();
@@ -5633,10 +5633,10 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
 
     /**
      * Adds to layouts a column W = widths / 5 wide. Self1 (weight 3) stacks the bars te2, te1 and
-     * te, with text1 and text2 above them, scaled by strs. Self2 (weight 1) holds te5 and the te4
-     * bar, scaled by str.
+     * te, with text1 and text2 above them, scaled by sh. Self2 (weight 1) holds te5 and the te4
+     * bar, scaled by mp.
      */
-    public void zhandotiao(LinearLayout layouts, final String string, final String p, final String[] strs, final String[] str) {
+    public void zhandotiao(LinearLayout layouts, final String id, final String na, final String[] sh, final String[] mp) {
         final int W = (widths / 5);
         final TextView te = new TextView(this);
         final TextView te1 = new TextView(this);
@@ -5646,27 +5646,27 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         final TextView text1 = new TextView(this);
         final TextView text2 = new TextView(this);
 
-        text1.setText(strs[0]);
+        text1.setText(sh[0]);
         text1.setGravity(Gravity.CENTER);
-        // string + 24 joins text, so string "7" gives id 724. string must be all digits and every
+        // id + 24 joins text, so id "7" gives the view id 724. id must be all digits and every
         // suffixed id must fit in an int, or parseInt throws. text1 gets its id before selfp
         // refers to it.
-        text1.setId(Integer.parseInt(string + 24));
+        text1.setId(Integer.parseInt(id + 24));
 
-        // strs is {front value, middle value, maximum} and str is {value, maximum}. Each entry
+        // sh is {front value, middle value, maximum} and mp is {value, maximum}. Each entry
         // read here must parse as an int.
-        int h = Integer.parseInt(strs[2]);
+        int h = Integer.parseInt(sh[2]);
         final float V = (float) h / W;
-        // With widths = 1000, W = 200; strs {"30", "60", "120"} gives V = 0.6, b3 = 50 and b4 =
-        // 100. The int cast truncates. If strs[2] is "0", V is zero, the float division gives
+        // With widths = 1000, W = 200; sh {"30", "60", "120"} gives V = 0.6, b3 = 50 and b4 =
+        // 100. The int cast truncates. If sh[2] is "0", V is zero, the float division gives
         // infinity and the cast turns it into Integer.MAX_VALUE.
-        final int b3 = (int) (Integer.parseInt(strs[0]) / V);
-        final int b4 = (int) (Integer.parseInt(strs[1]) / V);
+        final int b3 = (int) (Integer.parseInt(sh[0]) / V);
+        final int b4 = (int) (Integer.parseInt(sh[1]) / V);
 
 
-        int a5 = Integer.parseInt(str[1]);
+        int a5 = Integer.parseInt(mp[1]);
         final float V1 = (float) a5 / W;
-        final int b6 = (int) (Integer.parseInt(str[0]) / V1);
+        final int b6 = (int) (Integer.parseInt(mp[0]) / V1);
 
         final LinearLayout.LayoutParams paramst = new LinearLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -5677,7 +5677,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         final LinearLayout self = new LinearLayout(this);
         self.setLayoutParams(paramst);
         self.setOrientation(LinearLayout.VERTICAL);
-        self.setId(Integer.parseInt(string));
+        self.setId(Integer.parseInt(id));
         layouts.addView(self);
 
 
@@ -5688,7 +5688,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         paramsz.setMargins(widths / 103, 0, widths / 103, 0);
         final RelativeLayout Self1 = new RelativeLayout(this);
         Self1.setLayoutParams(paramsz);
-        Self1.setId(Integer.parseInt(string + "2"));
+        Self1.setId(Integer.parseInt(id + "2"));
 
 
         LinearLayout.LayoutParams paramsx = new LinearLayout.LayoutParams(
@@ -5698,14 +5698,14 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         paramsx.setMargins(widths / 103, 0, widths / 103, 0);
         final RelativeLayout Self2 = new RelativeLayout(this);
         Self2.setLayoutParams(paramsx);
-        Self2.setId(Integer.parseInt(string + "4"));
+        Self2.setId(Integer.parseInt(id + "4"));
 
         final RelativeLayout.LayoutParams selfp = new RelativeLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         selfp.width = W;
         selfp.setMargins(widths / 103, 0, widths / 103, 0);
         // Places text2 above text1, using the id set on text1 earlier.
-        selfp.addRule(RelativeLayout.ABOVE, Integer.parseInt(string + 24));
+        selfp.addRule(RelativeLayout.ABOVE, Integer.parseInt(id + 24));
         final RelativeLayout.LayoutParams self1p = new RelativeLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         self1p.height = widths / 103;
@@ -5731,7 +5731,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         text1.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 35);
         text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, widths / 30);
         text2.setLayoutParams(selfp);
-        text2.setText(color(p));
+        text2.setText(color(na));
         text2.setGravity(Gravity.CENTER);
 
         // te was just created and not laid out, so getWidth() returns 0 here. A positive b3 goes
@@ -5742,7 +5742,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         } else if (b3 < te.getWidth()) {
             new szjian(te, b3, te.getWidth()).start();
         }
-        te.setId(Integer.parseInt(string + 21));
+        te.setId(Integer.parseInt(id + 21));
 
 
         if (b4 > te1.getWidth()) {
@@ -5750,7 +5750,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         } else if (b4 < te1.getWidth()) {
             new szjiany(te1, b4, te1.getWidth()).start();
         }
-        te1.setId(Integer.parseInt(string + 22));
+        te1.setId(Integer.parseInt(id + 22));
 
 
         if (b6 > te4.getWidth()) {
@@ -5758,7 +5758,7 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         } else if (b6 < te4.getWidth()) {
             new szjian(te4, b6, te4.getWidth()).start();
         }
-        te4.setId(Integer.parseInt(string + 41));
+        te4.setId(Integer.parseInt(id + 41));
 
         te2.setLayoutParams(self1p);
         te5.setLayoutParams(text1p);
@@ -5784,16 +5784,16 @@ public void scorebutton(final String scorename,SpannableStringBuilder scorenem, 
         // Add order is draw order: the black te2 backing, then te1, then te, with the labels on
         // top.
         Self1.addView(te2);
-        te2.setId(Integer.parseInt(string + 23));
+        te2.setId(Integer.parseInt(id + 23));
 
         Self1.addView(te1);
         Self1.addView(te);
         Self1.addView(text1);
         Self2.addView(te5);
-        te5.setId(Integer.parseInt(string + "42"));
+        te5.setId(Integer.parseInt(id + "42"));
         Self2.addView(te4);
         Self1.addView(text2);
-        text2.setId(Integer.parseInt(string + "1"));
+        text2.setId(Integer.parseInt(id + "1"));
         self.addView(Self1);
 
         self.addView(Self2);
